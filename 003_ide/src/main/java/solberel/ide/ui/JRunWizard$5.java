@@ -1,0 +1,23 @@
+package solberel.ide.ui;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+class JRunWizard$5 extends AbstractAction
+{
+
+  JRunWizard$5(JRunWizard wizard, String title)
+  {
+    super(title);
+    this.wizard = wizard;
+  }
+
+  public void actionPerformed(ActionEvent ae)
+  {
+    // Saves the current project through the wizard.
+    wizard.saveProject();
+  }
+
+private final JRunWizard wizard;
+}

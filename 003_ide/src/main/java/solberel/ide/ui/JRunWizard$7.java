@@ -1,0 +1,23 @@
+package solberel.ide.ui;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+class JRunWizard$7 extends AbstractAction
+{
+
+  JRunWizard$7(JRunWizard wizard, String title)
+  {
+    super(title);
+    this.wizard = wizard;
+  }
+
+  public void actionPerformed(ActionEvent ae)
+  {
+		// Passes opening an archive to the wizard.
+		wizard.openArchive();
+  }
+
+private final JRunWizard wizard;
+}
