@@ -1,7 +1,6 @@
 package solberel.util;
 
 import java.text.MessageFormat;
-import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -54,7 +53,7 @@ public class RB {
       if (args != null) {
         text = MessageFormat.format(text, args);
       }
-    } catch (MissingResourceException | RuntimeException e) {
+    } catch (RuntimeException e) {
       // the key stands for its text
     }
     return text;
