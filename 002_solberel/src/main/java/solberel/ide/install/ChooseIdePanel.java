@@ -83,6 +83,8 @@ public class ChooseIdePanel extends AbstractDisplayPanel {
         add(forteBtn,gbc);
         gbc.gridy = 3;
         add(intellijBtn,gbc);
+        gbc.gridy = 4;
+        add(standaloneBtn,gbc);
     }
     private void addUIListeners(){
         installerui.addDisplayChangeListener(new DisplayChangeListener(){

@@ -161,7 +161,7 @@ public class JDKChooserPanel extends AbstractDisplayPanel {
                 // The load is requested only while the list model is empty.
                 if (listmodel.size() <= 0) {
                     // if no jdk vector has been loaded yet then load one
-                    Util.loadAvailableJdk();
+                    listmodel.addAll(Util.loadAvailableJdk());
                 }
             }
         });
@@ -169,19 +169,21 @@ public class JDKChooserPanel extends AbstractDisplayPanel {
         installerui.addDisplayChangeListener(new DisplayChangeListener() {
 
             public void displayChanged(DisplayChangeEvent dce) {
+                if (dce.getSource() == JDKChooserPanel.this && dce.getType() == DisplayChangeEvent.NEXT) {
+                    Object listed = jdkLst.getSelectedValue();
+                    setChosenJdk(enterJdkBtn.isSelected() || listed == null ? jdkFld.getText() : listed.toString());
+                }
             }
         });
     }
 
     /**
-     * The entry controls follow enable and the list controls get its opposite, so the two sides
-     * are never active together.
+     * The entry controls follow enable and the list gets its opposite, so the two sides are never
+     * active together. Both radio buttons stay enabled to switch between them.
      */
     private void toggleEnterButton(boolean enable) {
-        enterJdkBtn.setEnabled(enable);
         Util.setTextEnable(jdkFld, enable);
         fileChooserBtn.setEnabled(enable);
-        chooseJdkBtn.setEnabled(!enable);
         jdkLst.setEnabled(!enable);
     }
 
