@@ -1,0 +1,143 @@
+package solberel.jmc.management;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.servlet.http.HttpSession;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/**
+ * The console's view of the servers on this host, one per session: the servers listed in
+ * {jrun.home}/lib/servers.xml, reached with the credentials the console login left in the
+ * session, and the console's own preferences kept in {jrun.home}/lib/jmc.properties.
+ */
+public class JMCConfiguration {
+    /** Session attributes the console login sets once the server accepted the user. */
+    public static final String USER_NAME = "jmc_username";
+    public static final String PASSWORD = "jmc_password";
+
+    private static final String SESSION_KEY = JMCConfiguration.class.getName();
+
+    private final HttpSession session;
+    private final Map servers = new HashMap();
+
+    private JMCConfiguration(HttpSession session) {
+        this.session = session;
+    }
+
+    public static JMCConfiguration getConfiguration(HttpSession session) {
+        JMCConfiguration config = (JMCConfiguration) session.getAttribute(SESSION_KEY);
+        if (config == null) {
+            config = new JMCConfiguration(session);
+            session.setAttribute(SESSION_KEY, config);
+        }
+        return config;
+    }
+
+    public static File getHome() {
+        return new File(System.getProperty("jrun.home", "."));
+    }
+
+    /** The named server of servers.xml, or null if the host has none by that name. */
+    public synchronized Server getServer(String name) {
+        Server server = (Server) servers.get(name);
+        if (server == null && name != null) {
+            String directory = (String) readServers().get(name);
+            if (directory != null) {
+                server = new Server(this, name, new File(directory));
+                servers.put(name, server);
+            }
+        }
+        return server;
+    }
+
+    /** Names of the servers whose naming service is on the given host; a new list each call. */
+    public List getServersOnHost(String host) {
+        List names = new ArrayList();
+        for (Object name : readServers().keySet()) {
+            Server server = getServer((String) name);
+            if (host != null && host.equalsIgnoreCase(server.getHost())) {
+                names.add(name);
+            }
+        }
+        return names;
+    }
+
+    String getUserName() {
+        return (String) session.getAttribute(USER_NAME);
+    }
+
+    String getPassword() {
+        return (String) session.getAttribute(PASSWORD);
+    }
+
+    public String getPreference(String name) throws Exception {
+        return loadPreferences().getProperty(name);
+    }
+
+    public void setPreference(String name, String value) throws Exception {
+        synchronized (JMCConfiguration.class) {
+            Properties prefs = loadPreferences();
+            prefs.setProperty(name, value);
+            OutputStream out = new FileOutputStream(preferencesFile());
+            try {
+                prefs.store(out, "console preferences");
+            } finally {
+                out.close();
+            }
+        }
+    }
+
+    private static File preferencesFile() {
+        return new File(getHome(), "lib/jmc.properties");
+    }
+
+    private static Properties loadPreferences() throws Exception {
+        Properties prefs = new Properties();
+        File file = preferencesFile();
+        if (file.isFile()) {
+            InputStream in = new FileInputStream(file);
+            try {
+                prefs.load(in);
+            } finally {
+                in.close();
+            }
+        }
+        return prefs;
+    }
+
+    /** name -> directory, in the order of servers.xml, with {jrun.home} expanded. */
+    private static Map readServers() {
+        Map result = new java.util.LinkedHashMap();
+        try {
+            File home = getHome();
+            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new File(home, "lib/servers.xml")).getDocumentElement();
+            NodeList list = root.getElementsByTagName("server");
+            for (int i = 0; i < list.getLength(); i++) {
+                Element server = (Element) list.item(i);
+                String name = text(server, "name");
+                String directory = text(server, "directory").replace("{jrun.home}", home.getPath());
+                result.put(name, directory);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot read servers.xml: " + e.getMessage(), e);
+        }
+        return result;
+    }
+
+    private static String text(Element parent, String tag) {
+        return parent.getElementsByTagName(tag).item(0).getTextContent().trim();
+    }
+}
