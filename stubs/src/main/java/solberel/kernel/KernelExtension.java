@@ -1,0 +1,57 @@
+/*
+ * Stand-in server: joins the kernel to the console's web application through the launcher's
+ * hook. Starts the servers of the server home ({jrun.home}; unset: a copy of stubs/home made once
+ * in target/jrun-home), adds the console login, and stops the servers with the console.
+ */
+package solberel.kernel;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
+
+import org.apache.catalina.Context;
+import org.apache.catalina.Lifecycle;
+import org.apache.tomcat.util.descriptor.web.FilterDef;
+import org.apache.tomcat.util.descriptor.web.FilterMap;
+
+import jrun.server.ConsoleExtension;
+import solberel.kernel.security.ConsoleLoginFilter;
+
+public class KernelExtension implements ConsoleExtension {
+    public void configure(Context console) throws Exception {
+        if (System.getProperty("jrun.home") == null) {
+            Path copy = Paths.get("target/jrun-home");
+            if (!Files.isDirectory(copy)) {
+                Path shipped = Paths.get("stubs/home");
+                Files.createDirectories(copy.getParent());
+                try (Stream<Path> files = Files.walk(shipped)) {
+                    for (Path f : (Iterable<Path>) files::iterator) {
+                        Files.copy(f, copy.resolve(shipped.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+            }
+            System.setProperty("jrun.home", copy.toAbsolutePath().toString());
+        }
+        JRunKernel.start(new File(System.getProperty("jrun.home")));
+        console.addLifecycleListener(event -> {
+            if (Lifecycle.AFTER_STOP_EVENT.equals(event.getType())) {
+                try {
+                    JRunKernel.stop();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        FilterDef login = new FilterDef();
+        login.setFilterName("jmc_security_check");
+        login.setFilter(new ConsoleLoginFilter());
+        console.addFilterDef(login);
+        FilterMap map = new FilterMap();
+        map.setFilterName("jmc_security_check");
+        map.addURLPattern("/*");
+        console.addFilterMap(map);
+    }
+}

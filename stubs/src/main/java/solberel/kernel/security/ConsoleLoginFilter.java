@@ -1,0 +1,63 @@
+/*
+ * Stand-in for the application server's console login (the form login serverlogin.jsp posts to
+ * "jmc_security_check" with server, jmc_username and jmc_password): the user is checked against
+ * the named server's users through its naming service. Accepted: the credentials stay in the
+ * session (attributes jmc_username/jmc_password) and the server's frames follow. Refused: back to
+ * the login page with msg=badpassword. Server not reachable: the cannot-administer notice.
+ */
+package solberel.kernel.security;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Hashtable;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.naming.NamingSecurityException;
+import javax.servlet.FilterChain;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpFilter;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import solberel.kernel.JRunKernel;
+import solberel.kernel.ServerSettings;
+
+public class ConsoleLoginFilter extends HttpFilter {
+    public static final String CHECK = "/jmc_security_check";
+
+    protected void doFilter(HttpServletRequest req, HttpServletResponse res, FilterChain chain)
+            throws IOException, ServletException {
+        if (!req.getRequestURI().endsWith(CHECK)) {
+            chain.doFilter(req, res);
+            return;
+        }
+        String server = req.getParameter("server");
+        String user = req.getParameter("jmc_username");
+        String password = req.getParameter("jmc_password");
+        String encoded = URLEncoder.encode(String.valueOf(server), StandardCharsets.UTF_8);
+        String target;
+        try {
+            ServerSettings settings = ServerSettings.readServers(JRunKernel.getHome()).get(server);
+            if (settings == null) {
+                throw new NamingException("No server named " + server);
+            }
+            Hashtable<Object, Object> env = new Hashtable<Object, Object>(settings.load(ServerSettings.JNDI));
+            env.put(Context.SECURITY_PRINCIPAL, user == null ? "" : user);
+            env.put(Context.SECURITY_CREDENTIALS, password == null ? "" : password);
+            Context context = new InitialContext(env);
+            context.lookup("jrun:service/JRunAdminService");
+            context.close();
+            req.getSession().setAttribute("jmc_username", user);
+            req.getSession().setAttribute("jmc_password", password);
+            target = "/server/" + encoded + "/serverframe.jsp";
+        } catch (NamingSecurityException e) {
+            target = "/servers/serverlogin.jsp?server=" + encoded + "&msg=badpassword";
+        } catch (Exception e) {
+            target = "/cannotadmin.jsp?server=" + encoded;
+        }
+        res.sendRedirect(res.encodeRedirectURL(req.getContextPath() + target));
+    }
+}

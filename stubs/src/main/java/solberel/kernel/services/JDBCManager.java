@@ -1,0 +1,52 @@
+/*
+ * Stand-in for the application server's JDBC data-source manager: verifies a stored data source
+ * by opening a real JDBC connection to its URL, and removes one from the server's settings.
+ */
+package solberel.kernel.services;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.Properties;
+
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
+
+import solberel.kernel.ServerSettings;
+
+public class JDBCManager implements JDBCManagerMBean {
+    private final ServerSettings settings;
+    private final MBeanServer server;
+
+    public JDBCManager(ServerSettings settings, MBeanServer server) {
+        this.settings = settings;
+        this.server = server;
+    }
+
+    private Properties dataSource(String name) throws Exception {
+        Properties ds = settings.getService(StoredService.DATA_SOURCE_PREFIX + name);
+        if (ds.isEmpty()) {
+            throw new Exception("No data source named " + name);
+        }
+        return ds;
+    }
+
+    public void verifyDataSource(String name) throws Exception {
+        Properties ds = dataSource(name);
+        String driver = ds.getProperty("DriverClassName");
+        if (driver != null && driver.length() > 0) {
+            Class.forName(driver);
+        }
+        Connection connection = DriverManager.getConnection(settings.expand(ds.getProperty("Url")),
+                ds.getProperty("UserName", ""), ds.getProperty("Password", ""));
+        connection.close();
+    }
+
+    public void removeDataSource(String name) throws Exception {
+        dataSource(name);
+        settings.removeService(StoredService.DATA_SOURCE_PREFIX + name);
+        ObjectName bean = new ObjectName("DefaultDomain:service=" + StoredService.DATA_SOURCE_PREFIX + name);
+        if (server.isRegistered(bean)) {
+            server.unregisterMBean(bean);
+        }
+    }
+}
