@@ -17,6 +17,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import solberel.kernel.agents.JRunAdminServiceMBean;
+
 /**
  * The console's view of the servers on this host, one per session: the servers listed in
  * {jrun.home}/lib/servers.xml, reached with the credentials the console login left in the
@@ -72,6 +74,11 @@ public class JMCConfiguration {
             }
         }
         return names;
+    }
+
+    /** The admin service of the server the console runs in (the first server of servers.xml). */
+    public JRunAdminServiceMBean getJRunAdminServiceOnHost() {
+        return getServer((String) readServers().keySet().iterator().next()).getJRunAdminServiceOnHost();
     }
 
     String getUserName() {
