@@ -1,0 +1,41 @@
+import java.io.IOException;
+import java.util.Stack;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletException;
+import javax.servlet.SingleThreadModel;
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.TagAttributeInfo;
+
+import jrun.jsp.runtime.ConstantTable;
+import jrun.jsp.runtime.JRunJspPage;
+import jrun.jsp.runtime.JSTTag;
+
+/**
+ * Runs its body only when the form handler recorded the state "state" for "field".
+ */
+public class jrun__jst__ui__formFieldErrorHandler2ejst21 extends JSTTag implements JRunJspPage, SingleThreadModel {
+    public static final int __version = 7;
+    public static final String __pagePath = ConstantTable.pagePath("jrun__jst__ui__formFieldErrorHandler2ejst21");
+    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
+        new TagAttributeInfo("field", true, "java.lang.String", true),
+        new TagAttributeInfo("state", true, "java.lang.String", true)
+    };
+    private Stack __pageContextPool;
+
+    public void __init(ServletConfig config) { }
+    public String __getPagePath() { return __pagePath; }
+    public Stack __getPageContextPool() { return __pageContextPool; }
+    public void __setPageContextPool(Stack pool) { __pageContextPool = pool; }
+    protected String field;
+    public void setField(String field) { this.field = field; }
+    protected String state;
+    public void setState(String state) { this.state = state; }
+
+    public void doStartTagV() throws JspException, IOException, ServletException {
+        jrun__jst__ui__formHandler2ejst17 handler = jrun__jst__ui__formHandler2ejst17.of(this);
+        if (handler == null || state == null || !state.equals(handler.getStatus().get(field))) {
+            returnValue = SKIP_BODY;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+import java.io.IOException;
+import java.util.Stack;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletException;
+import javax.servlet.SingleThreadModel;
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.TagAttributeInfo;
+
+import jrun.jsp.runtime.ConstantTable;
+import jrun.jsp.runtime.JRunJspPage;
+import jrun.jsp.runtime.JSTTag;
+import solberel.jmc.ui.FormData;
+
+/**
+ * Runs its body only when the request submits the action "action" (a parameter of that name,
+ * as the form tag's buttons send it). The submitted fields go to "id" as FormData, and the
+ * fields' states, which the field tags record, to "formStatusId" as a Map.
+ */
+public class jrun__jst__ui__formHandler2ejst17 extends JSTTag implements JRunJspPage, SingleThreadModel {
+    public static final int __version = 7;
+    public static final String __pagePath = ConstantTable.pagePath("jrun__jst__ui__formHandler2ejst17");
+    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
+        new TagAttributeInfo("action", true, "java.lang.String", true),
+        new TagAttributeInfo("form", false, "java.lang.String", true),
+        new TagAttributeInfo("formStatusId", false, "java.lang.String", true),
+        new TagAttributeInfo("id", false, "java.lang.String", true)
+    };
+    private Stack __pageContextPool;
+
+    public void __init(ServletConfig config) { }
+    public String __getPagePath() { return __pagePath; }
+    public Stack __getPageContextPool() { return __pageContextPool; }
+    public void __setPageContextPool(Stack pool) { __pageContextPool = pool; }
+    protected String action;
+    public void setAction(String action) { this.action = action; }
+    protected String form;
+    public void setForm(String form) { this.form = form; }
+    protected String formStatusId;
+    public void setFormStatusId(String formStatusId) { this.formStatusId = formStatusId; }
+    protected String id;
+    public void setId(String id) { this.id = id; }
+
+    private final java.util.Map status = new java.util.HashMap();
+
+    /** The state of each field found invalid, by field name. */
+    java.util.Map getStatus() { return status; }
+
+    public void doStartTagV() throws JspException, IOException, ServletException {
+        status.clear();
+        if (formStatusId != null) {
+            callerPageContext.setAttribute(formStatusId, status);
+        }
+        if (request.getParameter(action) == null) {
+            returnValue = SKIP_BODY;
+            return;
+        }
+        if (id != null) {
+            FormData data = new FormData();
+            for (Object name : request.getParameterMap().keySet()) {
+                data.put(name, request.getParameter((String) name));
+            }
+            callerPageContext.setAttribute(id, data);
+        }
+    }
+
+    /** The form handler a field tag sits in, or null. */
+    static jrun__jst__ui__formHandler2ejst17 of(javax.servlet.jsp.tagext.Tag tag) {
+        for (javax.servlet.jsp.tagext.Tag t = tag.getParent(); t != null; t = t.getParent()) {
+            if (t instanceof jrun__jst__ui__formHandler2ejst17) {
+                return (jrun__jst__ui__formHandler2ejst17) t;
+            }
+        }
+        return null;
+    }
+}

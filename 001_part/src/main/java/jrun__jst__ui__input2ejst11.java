@@ -1,0 +1,78 @@
+import java.io.IOException;
+import java.util.Stack;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletException;
+import javax.servlet.SingleThreadModel;
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.TagAttributeInfo;
+
+import jrun.jsp.runtime.ConstantTable;
+import jrun.jsp.runtime.JRunJspPage;
+import jrun.jsp.runtime.JSTTag;
+
+/**
+ * An input field of the enclosing form: the submitted value, else "value", else "defaultValue";
+ * "state" (e.g. readonly) and "attrs" go into the element; a field the form marks invalid gets that
+ * state as its class.
+ */
+public class jrun__jst__ui__input2ejst11 extends JSTTag implements JRunJspPage, SingleThreadModel {
+    public static final int __version = 7;
+    public static final String __pagePath = ConstantTable.pagePath("jrun__jst__ui__input2ejst11");
+    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
+        new TagAttributeInfo("name", true, "java.lang.String", true),
+        new TagAttributeInfo("type", false, "java.lang.String", true),
+        new TagAttributeInfo("attrs", false, "java.lang.String", true),
+        new TagAttributeInfo("state", false, "java.lang.String", true),
+        new TagAttributeInfo("value", false, "java.lang.String", true),
+        new TagAttributeInfo("defaultValue", false, "java.lang.String", true)
+    };
+    private Stack __pageContextPool;
+
+    public void __init(ServletConfig config) { }
+    public String __getPagePath() { return __pagePath; }
+    public Stack __getPageContextPool() { return __pageContextPool; }
+    public void __setPageContextPool(Stack pool) { __pageContextPool = pool; }
+    protected String name;
+    public void setName(String name) { this.name = name; }
+    protected String type;
+    public void setType(String type) { this.type = type; }
+    protected String attrs;
+    public void setAttrs(String attrs) { this.attrs = attrs; }
+    protected String state;
+    public void setState(String state) { this.state = state; }
+    protected String value;
+    public void setValue(String value) { this.value = value; }
+    protected String defaultValue;
+    public void setDefaultValue(String defaultValue) { this.defaultValue = defaultValue; }
+
+    public void doEndTagV() throws JspException, IOException, ServletException {
+        String current = request.getParameter(name);
+        if (current == null || "hidden".equals(type)) {
+            current = value != null ? value : defaultValue;
+        }
+        jrun__jst__ui__form2ejst10 form = null;
+        for (javax.servlet.jsp.tagext.Tag t = getParent(); t != null && form == null; t = t.getParent()) {
+            if (t instanceof jrun__jst__ui__form2ejst10) {
+                form = (jrun__jst__ui__form2ejst10) t;
+            }
+        }
+        Object invalid = form == null || form.getFormStatus() == null ? null : form.getFormStatus().get(name);
+        StringBuilder html = new StringBuilder("<input type=\"").append(type != null ? type : "text")
+                .append("\" name=\"").append(escape(name)).append("\" value=\"").append(escape(current)).append('"');
+        if (state != null && state.length() > 0) {
+            html.append(' ').append(state);
+        }
+        if (invalid != null) {
+            html.append(" class=\"").append(escape(invalid.toString())).append('"');
+        }
+        if (attrs != null) {
+            html.append(' ').append(attrs);
+        }
+        callerPageContext.getOut().print(html.append('>').toString());
+    }
+
+    static String escape(String s) {
+        return s == null ? "" : s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+}
