@@ -43,8 +43,16 @@ public class JRunJspFactory extends JspFactory {
         return new JRunPageContext(engine.getPageContext(servlet, request, response, errorPageURL, needsSession, bufferSize, autoflush));
     }
 
+    /**
+     * The pages and tag files close their writer (which flushes it) before they release the context;
+     * Jasper's release then finds the writer closed and says so, after it has reset the context.
+     */
     public void releasePageContext(PageContext pc) {
-        engine.releasePageContext(((JRunPageContext) pc).engine);
+        try {
+            engine.releasePageContext(((JRunPageContext) pc).engine);
+        } catch (IllegalStateException closedWriter) {
+            // everything was written when the page closed its writer
+        }
     }
 
     public JspEngineInfo getEngineInfo() {

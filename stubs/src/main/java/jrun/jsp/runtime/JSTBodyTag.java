@@ -4,6 +4,7 @@ package jrun.jsp.runtime;
 import java.io.IOException;
 
 import javax.servlet.ServletException;
+
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTag;
