@@ -1,0 +1,197 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.Tag;
+
+import org.apache.catalina.startup.Tomcat;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import jrun.server.ConsoleLauncher;
+import solberel.jmc.l10n.tags.InitTag;
+import solberel.jmc.l10n.tags.LocalizableStringParameterTag;
+import solberel.jmc.l10n.tags.LocalizableStringTag;
+
+/** The console's frames, server/cluster frames, localized strings and redirects, over HTTP. */
+public class ConsolePagesTest {
+    private static ConsoleLauncher launcher;
+    private static String session;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        launcher = new ConsoleLauncher("127.0.0.1", 0);
+        Tomcat.addServlet(launcher.getConsole(), "strings", new StringsProbe());
+        launcher.getConsole().addServletMappingDecoded("/probe/strings", "strings");
+        Tomcat.addServlet(launcher.getConsole(), "location", new LocationProbe());
+        launcher.getConsole().addServletMappingDecoded("/resources/jdbc/probe.jsp", "location");
+        launcher.start();
+        session = open("/frames.jsp", null).getHeaderField("Set-Cookie").split(";")[0];
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        launcher.stop();
+    }
+
+    @Test
+    public void framesLeadToTheirFramesInOneSession() throws Exception {
+        HttpURLConnection first = open("/frames.jsp", "");
+        String frames = read(first);
+        String cookie = first.getHeaderField("Set-Cookie").split(";")[0];
+        assertTrue(frames.contains("<title>Management Console</title>"));
+        assertTrue(frames.contains("<frame src=\"framenav.jsp;jsessionid="));
+        String nav = read(open("/framenav.jsp", cookie));
+        assertTrue(nav.contains("<frame src=\"navhome.jsp\""));
+        assertTrue(nav.contains("<frame src=\"navtree.jsp?refresh=true\""));
+        String detail = read(open("/framedetail.jsp", cookie));
+        assertTrue(detail.contains("<frame src=\"taskbar.jsp\"") && detail.contains("<frame src=\"framehome.jsp\""));
+        String home = read(open("/framehome.jsp", cookie));
+        assertTrue(home.contains("<frame src=\"homeheader.jsp?tabs=welcome\""));
+        assertTrue(read(open("/taskbar.jsp", cookie)).contains("<a href=\"clusterj2ee/createcluster.jsp\""));
+        // the page tag writes its head, then the buffered body with the selected tab
+        String header = read(open("/homeheader.jsp?tabs=release", cookie));
+        assertTrue(header.indexOf("<title>Home tabs</title>") < header.indexOf("Release Notes"));
+        assertTrue(header.contains("font-weight:bold\"><a href=\"homeheader.jsp?tabs=release\">Release Notes</a>"));
+        assertFalse(header.contains("font-weight:bold\"><a href=\"homeheader.jsp?tabs=started\">"));
+    }
+
+    @Test
+    public void serverFramesAreServedUnderTheServerPath() throws Exception {
+        String page = read(open("/server/my%20server/serverframe.jsp?tabs=jmcservices&subtabs=security", session));
+        assertTrue(page.contains("<frame src=\"serverheader.jsp?tabs=jmcservices&amp;subtabs=security\""));
+        assertTrue(page.contains("<frame src=\"security/security.jsp\""));
+    }
+
+    @Test
+    public void clusterFramesBuildTheContentUrl() throws Exception {
+        String page = read(open("/clusterframe.jsp?cluster=c%201", session));
+        assertTrue(page.contains("<frame src=\"clusterheader.jsp?cluster=c%201&amp;tabs=summary\""));
+        assertTrue(page.contains("<frame src=\"/clusterj2ee/summary.jsp?cluster=c%201&amp;tabs=summary\""));
+    }
+
+    @Test
+    public void stringsComeInTheBrowsersLanguage() throws Exception {
+        assertEquals("Servers on box1|Security", read(language("en")));
+        assertEquals("Serveurs sur box1|Sécurité", read(language("fr")));
+        assertEquals("box1 上のサーバー|セキュリティ", read(language("ja")));
+    }
+
+    @Test
+    public void locationRedirectsUnderTheServerAndSkipsThePage() throws Exception {
+        HttpURLConnection relative = open("/server/s%201/resources/jdbc/probe.jsp?url=../jdbc.jsp", session);
+        assertEquals(302, relative.getResponseCode());
+        assertTrue(relative.getHeaderField("Location").endsWith("/server/s%201/resources/jdbc/../jdbc.jsp"));
+        assertFalse(read(relative).contains("after"));
+        HttpURLConnection absolute = open("/resources/jdbc/probe.jsp?url=/frames.jsp", session);
+        assertEquals("/frames.jsp", absolute.getHeaderField("Location"));
+    }
+
+    @Test
+    public void browserSpecificMatchesBrowserPlatformAndVersion() {
+        assertTrue(jrun__jst__ui__browserSpecific2ejst1b.matches("mozilla/4.0 (compatible; msie 6.0; windows nt 5.1)", "msie", "win", "4", null));
+        assertTrue(jrun__jst__ui__browserSpecific2ejst1b.matches("mozilla/4.79 [ja] (win98; u)", "netscape", "win", "4", "4.99"));
+        assertFalse(jrun__jst__ui__browserSpecific2ejst1b.matches("mozilla/4.79 [ja] (win98; u)", "netscape", "win", "5", null));
+        assertTrue(jrun__jst__ui__browserSpecific2ejst1b.matches("mozilla/5.0 (x11; linux x86_64) applewebkit/537.36 safari/537.36", null, "unix", null, null));
+    }
+
+    private static HttpURLConnection language(String language) throws IOException {
+        HttpURLConnection c = open("/probe/strings", session);
+        c.setRequestProperty("Accept-Language", language);
+        return c;
+    }
+
+    private static HttpURLConnection open(String path, String cookie) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + launcher.getPort() + path).openConnection();
+        c.setInstanceFollowRedirects(false);
+        if (cookie != null && !cookie.isEmpty()) {
+            c.setRequestProperty("Cookie", cookie);
+        }
+        return c;
+    }
+
+    private static String read(HttpURLConnection c) throws IOException {
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Asks for two /navtree.jsp strings as a page does: l10nServersOnHost (host=box1) and l10nClusterSecurity. */
+    static class StringsProbe extends HttpServlet {
+        protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
+            response.setContentType("text/plain;charset=UTF-8");
+            JspFactory factory = JspFactory.getDefaultFactory();
+            PageContext pc = factory.getPageContext(this, request, response, null, true, 8192, true);
+            try {
+                InitTag init = new InitTag();
+                init.setPageContext(pc);
+                init.setFilename("/navtree.jsp");
+                init.doStartTag();
+                LocalizableStringTag string = body(new LocalizableStringTag(), init, pc);
+                string.setKey("l10nServersOnHost");
+                string.doStartTag();
+                pc.getOut().print("Servers on ");
+                LocalizableStringParameterTag host = body(new LocalizableStringParameterTag(), string, pc);
+                host.setId("host");
+                host.doStartTag();
+                pc.getOut().print("box1");
+                pc.popBody();
+                host.doEndTag();
+                pc.popBody();
+                string.doEndTag();
+                pc.getOut().print("|");
+                LocalizableStringTag security = body(new LocalizableStringTag(), init, pc);
+                security.setKey("l10nClusterSecurity");
+                pc.getOut().print("Security");
+                pc.popBody();
+                security.doEndTag();
+                pc.getOut().flush();
+            } catch (Exception e) {
+                throw new IOException(e);
+            } finally {
+                factory.releasePageContext(pc);
+            }
+        }
+
+        private static <T extends javax.servlet.jsp.tagext.BodyTagSupport> T body(T tag, Tag parent, PageContext pc) {
+            tag.setPageContext(pc);
+            tag.setParent(parent);
+            tag.setBodyContent((BodyContent) pc.pushBody());
+            return tag;
+        }
+    }
+
+    /** Drives ui:location with the url parameter, then prints "after" unless the tag skips the page. */
+    static class LocationProbe extends HttpServlet {
+        protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
+            JspFactory factory = JspFactory.getDefaultFactory();
+            PageContext pc = factory.getPageContext(this, request, response, null, true, 8192, true);
+            try {
+                jrun__jst__ui__location2ejst14 location = new jrun__jst__ui__location2ejst14();
+                location.setPageContext(pc);
+                location.setUrl(request.getParameter("url"));
+                location.doStartTag();
+                if (location.doEndTag() != Tag.SKIP_PAGE) {
+                    pc.getOut().print("after");
+                }
+            } catch (Exception e) {
+                throw new IOException(e);
+            } finally {
+                factory.releasePageContext(pc);
+            }
+        }
+    }
+}
