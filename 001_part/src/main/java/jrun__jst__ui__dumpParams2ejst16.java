@@ -27,10 +27,10 @@ public class jrun__jst__ui__dumpParams2ejst16 extends JSTTag implements JRunJspP
 
 
     public void doEndTagV() throws JspException, IOException, ServletException {
-        StringBuilder sb = new StringBuilder("<!-- request parameters:");
+        StringBuilder sb = new StringBuilder(" request parameters:");
         for (Object name : request.getParameterMap().keySet()) {
             sb.append(' ').append(name).append('=').append(request.getParameter((String) name));
         }
-        callerPageContext.getOut().print(sb.toString().replace("--", "- -") + " -->");
+        callerPageContext.getOut().print("<!--" + sb.toString().replace("--", "- -") + " -->");
     }
 }

@@ -60,7 +60,13 @@ public class JRunKernel {
         }
         for (ServerSettings settings : ServerSettings.readServers(home).values()) {
             if (names == null || names.contains(settings.getName())) {
-                startServer(settings);
+                try {
+                    startServer(settings);
+                } catch (Exception e) {
+                    // e.g. its naming port is taken: that server stays stopped
+                    System.err.println("server " + settings.getName() + " not started: " + e);
+                    continue;
+                }
                 if (hostServer == null) {
                     hostServer = settings.getName();
                 }
@@ -119,7 +125,13 @@ public class JRunKernel {
         String url = jndi.getProperty(Context.PROVIDER_URL);
         int port = Integer.parseInt(url.substring(url.lastIndexOf(':') + 1));
         RMIServerSocketFactory loopback = p -> new ServerSocket(p, 50, InetAddress.getLoopbackAddress());
-        Registry registry = LocateRegistry.createRegistry(port, null, loopback);
+        Registry registry;
+        try {
+            registry = LocateRegistry.createRegistry(port, null, loopback);
+        } catch (Exception e) {
+            MBeanServerFactory.releaseMBeanServer(server);
+            throw e;
+        }
         exported.add(registry);
         Map<String, Object> env = new HashMap<String, Object>();
         env.put("jmx.remote.rmi.server.socket.factory", loopback);

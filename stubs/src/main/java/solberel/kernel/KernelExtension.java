@@ -14,11 +14,10 @@ import java.util.stream.Stream;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.Lifecycle;
-import org.apache.tomcat.util.descriptor.web.FilterDef;
-import org.apache.tomcat.util.descriptor.web.FilterMap;
+import org.apache.catalina.startup.Tomcat;
 
 import jrun.server.ConsoleExtension;
-import solberel.kernel.security.ConsoleLoginFilter;
+import solberel.kernel.security.ConsoleLoginServlet;
 
 public class KernelExtension implements ConsoleExtension {
     public void configure(Context console) throws Exception {
@@ -45,13 +44,7 @@ public class KernelExtension implements ConsoleExtension {
                 }
             }
         });
-        FilterDef login = new FilterDef();
-        login.setFilterName("jmc_security_check");
-        login.setFilter(new ConsoleLoginFilter());
-        console.addFilterDef(login);
-        FilterMap map = new FilterMap();
-        map.setFilterName("jmc_security_check");
-        map.addURLPattern("/*");
-        console.addFilterMap(map);
+        Tomcat.addServlet(console, "jmc_security_check", new ConsoleLoginServlet());
+        console.addServletMappingDecoded("/servers/jmc_security_check", "jmc_security_check");
     }
 }

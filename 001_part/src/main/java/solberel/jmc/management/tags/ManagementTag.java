@@ -1,5 +1,9 @@
 package solberel.jmc.management.tags;
 
+import java.lang.reflect.UndeclaredThrowableException;
+
+import javax.management.JMException;
+import javax.management.JMRuntimeException;
 import javax.management.ObjectName;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.PageContext;
@@ -51,10 +55,11 @@ abstract class ManagementTag extends BodyTagSupport {
         }
     }
 
-    /** Puts the failure's root cause under errorId, or sends it on when there is none. */
+    /** Puts the failure, out of its management wrappers, under errorId, or sends it on when there is none. */
     void failed(Throwable t) throws JspException {
         Throwable cause = t;
-        while (cause.getCause() != null && cause.getCause() != cause) {
+        while ((cause instanceof JMException || cause instanceof JMRuntimeException
+                || cause instanceof UndeclaredThrowableException) && cause.getCause() != null) {
             cause = cause.getCause();
         }
         if (errorId == null) {

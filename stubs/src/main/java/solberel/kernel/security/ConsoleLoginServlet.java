@@ -16,24 +16,15 @@ import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.naming.NamingSecurityException;
-import javax.servlet.FilterChain;
-import javax.servlet.ServletException;
-import javax.servlet.http.HttpFilter;
+import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import solberel.kernel.JRunKernel;
 import solberel.kernel.ServerSettings;
 
-public class ConsoleLoginFilter extends HttpFilter {
-    public static final String CHECK = "/jmc_security_check";
-
-    protected void doFilter(HttpServletRequest req, HttpServletResponse res, FilterChain chain)
-            throws IOException, ServletException {
-        if (!req.getRequestURI().endsWith(CHECK)) {
-            chain.doFilter(req, res);
-            return;
-        }
+public class ConsoleLoginServlet extends HttpServlet {
+    protected void doPost(HttpServletRequest req, HttpServletResponse res) throws IOException {
         String server = req.getParameter("server");
         String user = req.getParameter("jmc_username");
         String password = req.getParameter("jmc_password");
