@@ -54,7 +54,7 @@ public class RB {
       if (args != null) {
         text = MessageFormat.format(text, args);
       }
-    } catch (MissingResourceException | RuntimeException e) {
+    } catch (RuntimeException e) {
       // the key stands for its text
     }
     return text;

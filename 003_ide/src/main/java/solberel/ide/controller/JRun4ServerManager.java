@@ -39,7 +39,7 @@ public class JRun4ServerManager  implements ServerManager {
 		File jrunhomefile = new File(jrunhome);
 		File serversXml = new File(jrunhome+ File.separator+ "lib"+ File.separator+ "servers.xml");
 		if (!jrunhomefile.exists()|| !jrunhomefile.isDirectory()) throw new FileNotFoundException(RB.getString(JRun4ServerManager.class, "SERVERMANAGER_JRUNHOME_ERROR", jrunhome));
-		if (!serversXml.exists())throw new FileNotFoundException(RB.getString(JRun3ServerManager.class, "SERVERMANAGER_SERVERSXML_ERROR", serversXml.getAbsolutePath()));
+		if (!serversXml.exists())throw new FileNotFoundException(RB.getString(JRun4ServerManager.class, "SERVERMANAGER_SERVERSXML_ERROR", serversXml.getAbsolutePath()));
 		try {
 			Document doc = getXmlDocument(serversXml.toURL());
 			Iterator iter = ParserUtils.getChildrenByTagName(doc.getDocumentElement(), SERVER);

@@ -48,7 +48,7 @@ import solberel.ide.webservices.ui.WebServicesPanel;
 import solberel.kernel.JRun;
 import solberel.util.OrderedProperties;
 import solberel.util.RB;
-import solberel.util.ui.BusyJFrame;
+import solberel.install.util.BusyJFrame;
 
 /**
  * Main program interface that launches other Wizard screens for editing EJB

@@ -56,8 +56,8 @@ public class JRunWizardApplet extends JApplet
         System.setProperty("jrun.home", jrundir.getAbsolutePath());
         System.setProperty("ejipt.home", jrundir.getAbsolutePath());
 
-        JRunWizard wizard = JRunWizard.getJRunWizard();
         JRunWizard.setDefaultIntegrator(true);
+        JRunWizard wizard = JRunWizard.getJRunWizard();
 
         ((Component) wizard).setVisible(true);
         Util.centerWindow(wizard);

@@ -1,0 +1,14 @@
+package solberel.ide.ui;
+
+import solberel.ide.controller.JRunWizardManager;
+
+/**
+ * Part of the assembly screen. Only what the wizard needs to start is here yet; the defaults of
+ * JRunWizardAbstractPanel answer the assembly screen's calls until the panel comes with its issue.
+ */
+public class ContainerTransactionPanel extends JRunWizardAbstractPanel {
+
+    public ContainerTransactionPanel(JRunWizard wizard, JRunWizardManager wizmgr) {
+        super(wizard, wizmgr);
+    }
+}
