@@ -2,16 +2,18 @@ package solberel.ide.controller;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileWriter;
-import java.io.PrintWriter;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Vector;
 
 import solberel.ide.Integrator;
 import solberel.ide.IntegratorException;
+import solberel.ide.model.BeanMethod;
 import solberel.ide.model.Constants;
-import solberel.ide.model.EJBModelEvent;
+import solberel.ide.model.EJBMethod;
 import solberel.ide.model.EJBModelListener;
 import solberel.ide.model.EJBProject;
 import solberel.ide.model.EJBean;
@@ -39,7 +41,6 @@ public class JRunWizardManager implements Constants {
 	private EJBProject ejbproject = null;
 	private EJBean currentBean = null;
 	private boolean archiveChosen = false;
-	private final ArrayList modelListeners = new ArrayList();
 
 	private final ArchiveManager archiveManager = new ArchiveManager();
 	private final JRunLookupManager lookupManager = new JRunLookupManager();
@@ -126,35 +127,12 @@ public class JRunWizardManager implements Constants {
 
 	/** Writes the descriptors of the given beans alone, for packaging. */
 	public void printTemporaryDD(File ejbJar, File vendorEjbJar, ArrayList beans) throws Exception {
-		PrintWriter pw = new PrintWriter(new FileWriter(ejbJar));
-		try {
-			ejbproject.printEjbJar(pw, beans);
-		}
-		finally {
-			pw.close();
-		}
-		pw = new PrintWriter(new FileWriter(vendorEjbJar));
-		try {
-			ejbproject.printJRunEjbJar(pw, beans);
-		}
-		finally {
-			pw.close();
-		}
+		ejbproject.save(ejbJar, vendorEjbJar, beans);
 	}
 
+	/** The listener hears the changes of every project's model. */
 	public void addModelListener(EJBModelListener listener) {
-		if (!modelListeners.contains(listener)) {
-			modelListeners.add(listener);
-		}
-	}
-
-	/** Tells every model listener of a change of the given type (see EJBModelEvent). */
-	public void fireModelChanged(int changeType) {
-		EJBModelEvent event = new EJBModelEvent(this, changeType);
-		Iterator iter = new ArrayList(modelListeners).iterator();
-		while (iter.hasNext()) {
-			((EJBModelListener) iter.next()).modelChanged(event);
-		}
+		EJBProject.addModelListener(listener);
 	}
 
 	public EJBean getCurrentBean() {
@@ -292,6 +270,42 @@ public class JRunWizardManager implements Constants {
 			}
 		}
 		return (File[]) files.toArray(new File[0]);
+	}
+
+	/**
+	 * The methods of the bean's compiled interfaces (home, remote, local home, local), loaded from
+	 * the output directory with the server's libraries; the methods the EJB interfaces they extend
+	 * declare are left out.
+	 */
+	public BeanMethod[] getBeanMethods(EJBean bean) throws Exception {
+		ArrayList urls = new ArrayList();
+		urls.add(getOutputDirectory().toURI().toURL());
+		File[] libs = new File(System.getProperty("jrun.home", "."), "lib").listFiles();
+		for (int i = 0; libs != null && i < libs.length; i++) {
+			if (libs[i].getName().endsWith(".jar")) {
+				urls.add(libs[i].toURI().toURL());
+			}
+		}
+		URLClassLoader loader = new URLClassLoader((URL[]) urls.toArray(new URL[0]), getClass().getClassLoader());
+		ArrayList methods = new ArrayList();
+		try {
+			String[] intfs = {bean.getHome(), bean.getRemote(), bean.getLocalHome(), bean.getLocal()};
+			for (int i = 0; i < intfs.length; i++) {
+				if (Util.isNullString(intfs[i])) {
+					continue;
+				}
+				Method[] all = loader.loadClass(intfs[i]).getMethods();
+				for (int j = 0; j < all.length; j++) {
+					if (!all[j].getDeclaringClass().getName().startsWith("javax.ejb.")) {
+						methods.add(new BeanMethod(all[j], EJBMethod.METHODINTERFACES[i]));
+					}
+				}
+			}
+		}
+		finally {
+			loader.close();
+		}
+		return (BeanMethod[]) methods.toArray(new BeanMethod[0]);
 	}
 
 	/** The class names of the bean: its class, interfaces and primary key class where set. */

@@ -75,6 +75,13 @@ public class ResourceButtonPanel
       if(state.equals(ADD)  || state.equals(UPDATE)) updateBtn.setText(state);
    }
 
+   /**
+    * A row (index of count) of the caller's table is chosen: the update button then updates it.
+    */
+   public void setSelectedIndex(int index, int count) {
+      setState(index >= 0 && index < count ? UPDATE : ADD);
+   }
+
    static Class ejbLocalReferencePanelClass;
 
    /**
