@@ -50,7 +50,7 @@ public class jrun__jst__ui__datasheetField2ejst1a extends JSTBodyTag implements 
         } catch (Exception e) {
             throw new JspException(e.getMessage(), e);
         }
-        boolean noWrap = nowrap != null && !nowrap.equals("false");
+        boolean noWrap = "true".equalsIgnoreCase(nowrap);
         callerPageContext.getOut().print("<td" + (noWrap ? " nowrap" : "") + ">"
                 + jrun__jst__ui__input2ejst11.escape(value == null ? "" : value.toString()));
     }

@@ -54,6 +54,7 @@ public class JRunKernel {
     }
 
     public static synchronized void start(File jrunHome, List<String> names) throws Exception {
+        stop(); // one kernel per process: a new start replaces the servers of the last one
         home = jrunHome.getAbsoluteFile();
         if (System.getProperty("java.rmi.server.hostname") == null) {
             System.setProperty("java.rmi.server.hostname", "localhost");
@@ -84,9 +85,6 @@ public class JRunKernel {
             }
         }
         exported.clear();
-        for (MBeanServer server : running.values()) {
-            MBeanServerFactory.releaseMBeanServer(server);
-        }
         running.clear();
         hostServer = null;
     }
@@ -125,13 +123,7 @@ public class JRunKernel {
         String url = jndi.getProperty(Context.PROVIDER_URL);
         int port = Integer.parseInt(url.substring(url.lastIndexOf(':') + 1));
         RMIServerSocketFactory loopback = p -> new ServerSocket(p, 50, InetAddress.getLoopbackAddress());
-        Registry registry;
-        try {
-            registry = LocateRegistry.createRegistry(port, null, loopback);
-        } catch (Exception e) {
-            MBeanServerFactory.releaseMBeanServer(server);
-            throw e;
-        }
+        Registry registry = LocateRegistry.createRegistry(port, null, loopback);
         exported.add(registry);
         Map<String, Object> env = new HashMap<String, Object>();
         env.put("jmx.remote.rmi.server.socket.factory", loopback);

@@ -23,7 +23,7 @@ public class SetOfflinePropertyTag extends ManagementTag {
     public int doStartTag() throws JspException {
         clearError();
         try {
-            getConfiguration().getServer(server).getJRunAdminServiceOnHost().setOfflineProperty(server, service, name, value);
+            getConfiguration().getJRunAdminServiceOnHost().setOfflineProperty(server, service, name, value);
         } catch (Exception e) {
             failed(e);
         }

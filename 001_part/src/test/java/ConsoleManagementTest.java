@@ -1,0 +1,331 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
+import java.sql.Connection;
+import java.util.Hashtable;
+import java.util.Properties;
+import java.util.stream.Stream;
+
+import javax.naming.AuthenticationException;
+import javax.naming.CommunicationException;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.BodyTag;
+
+import org.apache.catalina.startup.Tomcat;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import jrun.jsp.runtime.JSTTag;
+import jrun.server.ConsoleLauncher;
+import solberel.jmc.ui.Tree;
+import solberel.jmc.ui.TreeNode;
+import solberel.kernel.agents.JRunAdminServiceMBean;
+
+/**
+ * The console's management jobs over HTTP against the stand-in server, on a copy of the shipped
+ * server home: admin and default run (admin with another password), samples is stopped.
+ */
+public class ConsoleManagementTest {
+    private static final String OPENS_FIRST_STEPS = "window.open(\"/framefirststeps.jsp";
+    private static ConsoleLauncher launcher;
+    private static Path home;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        home = Files.createTempDirectory("jrun").resolve("home");
+        try (Stream<Path> files = Files.walk(Paths.get("stubs/home"))) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.copy(f, home.resolve(Paths.get("stubs/home").relativize(f).toString()));
+            }
+        }
+        for (String server : new String[] {"admin", "default", "samples"}) {
+            try (ServerSocket free = new ServerSocket(0)) {
+                Files.write(settings(server, "jndi.properties"), ("java.naming.factory.initial=solberel.kernel.naming.JRunContextFactory\n"
+                        + "java.naming.provider.url=localhost:" + free.getLocalPort() + "\n").getBytes());
+            }
+        }
+        Files.write(settings("admin", "users.properties"), "admin=other\n".getBytes());
+        Files.write(settings("admin", "clusters.properties"), "cluster1=default,samples\ncluster2=default,ghost\n".getBytes(),
+                StandardOpenOption.APPEND);
+        Files.write(settings("default", "jrun.properties"), ("JRunDataSource-broken.Url=jdbc:h2:tcp://localhost:1/nothing\n"
+                + "JRunDataSource-old.Url=jdbc:h2:mem:old\n").getBytes(), StandardOpenOption.APPEND);
+        System.setProperty("jrun.home", home.toString());
+        System.setProperty("jrun.servers", "admin,default");
+        launcher = new ConsoleLauncher("127.0.0.1", 0);
+        Tomcat.addServlet(launcher.getConsole(), "tagfiles", new TagFilesProbe());
+        launcher.getConsole().addServletMappingDecoded("/probe/tagfiles", "tagfiles");
+        launcher.start();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        launcher.stop();
+        System.clearProperty("jrun.servers");
+    }
+
+    @Test
+    public void loginChecksTheServersUsers() throws Exception {
+        String session = session("/servers/serverlogin.jsp?server=default");
+        assertEquals("/servers/serverlogin.jsp?server=default&msg=badpassword", login(session, "wrong").getHeaderField("Location"));
+        assertTrue(read(open("/servers/serverlogin.jsp?server=default&msg=badpassword", session)).contains("not valid for this server"));
+        assertTrue(login(session, "admin").getHeaderField("Location").startsWith("/server/default/serverframe.jsp"));
+        // admin refuses these credentials but runs, so it is listed; samples is stopped
+        String others = read(open("/servers/serverlogin.jsp?server=default&hostAuth=yes", session));
+        assertTrue(others.contains("<a href=\"/server/admin/serverframe.jsp\">Administer admin</a>"));
+        assertFalse(others.contains("/server/samples/") || others.contains("/server/default/serverframe.jsp\">"));
+    }
+
+    @Test
+    public void namingServiceChecksCredentials() throws Exception {
+        Hashtable<Object, Object> env = new Hashtable<>(load(settings("default", "jndi.properties")));
+        lookupFails(env, AuthenticationException.class);
+        env.put(Context.SECURITY_PRINCIPAL, "admin");
+        env.put(Context.SECURITY_CREDENTIALS, "wrong");
+        lookupFails(env, AuthenticationException.class);
+        env.put(Context.SECURITY_CREDENTIALS, "admin");
+        assertEquals(1, ((JRunAdminServiceMBean) new InitialContext(env).lookup("jrun:service/JRunAdminService")).serverStatus());
+        try (Connection c = ((DataSource) new InitialContext(env).lookup("sample")).getConnection()) {
+            assertTrue(c.isValid(1));
+        }
+        env.putAll(load(settings("samples", "jndi.properties")));
+        lookupFails(env, CommunicationException.class);
+    }
+
+    @Test
+    public void cannotAdminNamesTheServerAndItsHost() throws Exception {
+        assertTrue(open("/cannotadmin.jsp", null).getHeaderField("Location").startsWith("/frames.jsp"));
+        assertTrue(read(open("/cannotadmin.jsp?server=samples", null)).contains("the server samples on host localhost."));
+    }
+
+    @Test
+    public void verifyOpensTheDataSource() throws Exception {
+        String session = loggedIn();
+        assertTrue(prompt("/resources/jdbc/verify.jsp?server=default&dsName=sample", session)
+                .endsWith("?prompt=Connected to data source sample successfully."));
+        String failure = prompt("/resources/jdbc/verify.jsp?server=default&dsName=broken", session);
+        assertTrue(failure, failure.contains("Could not connect to data source broken [Connection is broken") && failure.contains("localhost:1"));
+        assertTrue(prompt("/resources/jdbc/verify.jsp?server=default&dsName=missing", session)
+                .contains("Could not connect to data source missing [No data source named missing]."));
+    }
+
+    @Test
+    public void removeDropsTheDataSource() throws Exception {
+        String session = loggedIn();
+        assertTrue(prompt("/resources/jdbc/remove.jsp?server=default&dsName=old", session).endsWith("?prompt=Removed data source old."));
+        assertFalse(new String(Files.readAllBytes(settings("default", "jrun.properties"))).contains("JRunDataSource-old."));
+        assertTrue(prompt("/resources/jdbc/remove.jsp?server=default&dsName=&remove=true", session)
+                .endsWith("?prompt=Select a data source to remove."));
+    }
+
+    @Test
+    public void editDeployDirectoryShowsAndSavesIt() throws Exception {
+        String session = loggedIn();
+        String page = "/clusterj2ee/editdeploydirectory.jsp?cluster=cluster1&server=default";
+        assertTrue(read(open(page, session)).contains("name=\"deployDirectory\" value=\"" + home.resolve("servers/default/SERVER-INF/cluster") + "\""));
+        String saved = read(post(page, "deployDirectory=/srv/deploy&apply=true", session));
+        assertTrue(saved.contains("The deploy directory is now: /srv/deploy") && saved.contains("Restart the server"));
+        assertEquals("/srv/deploy", load(settings("default", "jrun.properties")).getProperty("ClusterDeployerService.DeployDirectory"));
+        assertTrue(read(post(page, "deployDirectory=&apply=true", session)).contains("<span class=\"error\">Enter a deploy directory.</span>"));
+    }
+
+    @Test
+    public void overviewShowsTheApplication() throws Exception {
+        String page = read(open("/deployments/overviewapp.jsp?server=default&mbean=DefaultDomain:service=DeployerService,application=default-ear", loggedIn()));
+        assertTrue(page.contains("value=\"Default Application\" readonly") && page.contains("name=\"url\" value=\"/\""));
+        assertTrue(page.contains("The default server&#39;s sample application."));
+    }
+
+    @Test
+    public void deleteClusterClearsItsMembers() throws Exception {
+        String session = loggedIn();
+        String kept = read(open("/clusterj2ee/deletecluster.jsp?cluster=cluster2", session));
+        assertTrue(kept.contains("default left the cluster.") && kept.contains("ghost could not leave the cluster"));
+        assertEquals("/framehome.jsp", open("/clusterj2ee/deletecluster.jsp?cluster=cluster1", session).getHeaderField("Location"));
+        Properties clusters = load(settings("admin", "clusters.properties"));
+        assertEquals("ghost", clusters.getProperty("cluster2"));
+        assertFalse(clusters.containsKey("cluster1"));
+        Properties samples = load(settings("samples", "jrun.properties"));
+        assertEquals("", samples.getProperty("ClusterDeployerService.ClusterName"));
+        assertEquals("true", samples.getProperty("ClusterDeployerService.Deactivated"));
+    }
+
+    @Test
+    public void firstStepsOpenUntilTurnedOff() throws Exception {
+        HttpURLConnection nav = open("/navhome.jsp", null);
+        String session = nav.getHeaderField("Set-Cookie").split(";")[0];
+        assertTrue(read(nav).contains(OPENS_FIRST_STEPS));
+        assertFalse(read(open("/navhome.jsp", session)).contains(OPENS_FIRST_STEPS));
+        assertTrue(read(post("/firststepsbottom.jsp", "save=true", session)).contains("onclick=\"this.form.submit()\">"));
+        assertFalse(read(open("/navhome.jsp", null)).contains(OPENS_FIRST_STEPS));
+        assertTrue(read(post("/firststepsbottom.jsp", "save=true&isAutoOpen=true", session)).contains(" checked>"));
+        assertTrue(read(open("/navhome.jsp", null)).contains(OPENS_FIRST_STEPS));
+    }
+
+    @Test
+    public void logoutEndsTheSession() throws Exception {
+        String session = loggedIn();
+        assertEquals("/frames.jsp", open("/navhome.jsp?action=logout", session).getHeaderField("Location"));
+        assertTrue(prompt("/resources/jdbc/verify.jsp?server=default&dsName=sample", session).contains("Invalid user name or password"));
+    }
+
+    @Test
+    public void tagFilesRenderAsPagesDriveThem() throws Exception {
+        String[] parts = read(open("/probe/tagfiles?node=/servers", session("/probe/tagfiles"))).split("\\|");
+        assertTrue(parts[0], parts[0].contains("<a href=\"/probe/tagfiles?node=%2Fservers\"><img src=\"/static-content/treeopen.gif\" alt=\"Collapse\"")
+                && parts[0].contains("<a href=\"default.jsp\" target=\"detail\">default</a>"));
+        assertEquals("Running", parts[1].trim());
+        assertEquals("<a href=\"stop.jsp\">Stop JMS</a>", parts[2].trim());
+        assertEquals("Unknown state 7", parts[3].trim());
+        assertEquals("<tr class=\"datasheetHeader\"><th>Name</th><th> URL</th></tr>", parts[4].trim());
+        assertEquals("<tr class=\"datasheetRow\"><td>shop</td><td>/shop</td></tr>", parts[5].replace("\n", "").trim());
+    }
+
+    /** Drives the tree, state and data sheet tag files as pages drive them, "|" between them. */
+    static class TagFilesProbe extends HttpServlet {
+        protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
+            JspFactory factory = JspFactory.getDefaultFactory();
+            PageContext pc = factory.getPageContext(this, request, response, null, true, 8192, true);
+            try {
+                TreeNode root = new TreeNode("servers");
+                root.addChild(new TreeNode("default")).setAttribute("href", "default.jsp");
+                Tree tree = new Tree(root, true);
+                tree.setAttribute("urlParam", "node");
+                tree.setAttribute("target", "detail");
+                pc.getSession().setAttribute("navtree", tree);
+                jrun__jst__ui__tree2ejst10 treeTag = start(new jrun__jst__ui__tree2ejst10(), pc);
+                treeTag.setId("navtree");
+                end(treeTag, pc);
+                jrun__jst__ui__serverStateIndicator2ejst20 server = start(new jrun__jst__ui__serverStateIndicator2ejst20(), pc);
+                server.setStatus(Boolean.TRUE);
+                end(server, pc);
+                jrun__jst__ui__serviceStateControl2ejst1f control = start(new jrun__jst__ui__serviceStateControl2ejst1f(), pc);
+                control.setStatus("2");
+                control.setStopURL("stop.jsp");
+                control.setName("JMS");
+                end(control, pc);
+                jrun__jst__ui__serviceStateIndicator2ejst21 state = start(new jrun__jst__ui__serviceStateIndicator2ejst21(), pc);
+                state.setStatus("7");
+                end(state, pc);
+                jrun__jst__ui__datasheetHeader2ejst1b header = start(new jrun__jst__ui__datasheetHeader2ejst1b(), pc);
+                header.setFields("Name, URL");
+                end(header, pc);
+                jrun__jst__ui__datasheetRow2ejst18 row = start(new jrun__jst__ui__datasheetRow2ejst18(), pc);
+                row.setFields("name, url");
+                row.setObject(java.util.Map.of("name", "shop", "url", "/shop"));
+                if (row.doStartTag() == BodyTag.EVAL_BODY_BUFFERED) {
+                    row.setBodyContent(pc.pushBody());
+                    row.doInitBody();
+                    row.doAfterBody();
+                    pc.popBody();
+                }
+                row.doEndTag();
+                pc.getOut().flush();
+            } catch (Exception e) {
+                throw new IOException(e);
+            } finally {
+                factory.releasePageContext(pc);
+            }
+        }
+
+        private static <T extends JSTTag> T start(T tag, PageContext pc) throws IOException {
+            if (!(tag instanceof jrun__jst__ui__tree2ejst10)) {
+                pc.getOut().print("|");
+            }
+            tag.setPageContext(pc);
+            tag.setParent(null);
+            return tag;
+        }
+
+        private static void end(JSTTag tag, PageContext pc) throws Exception {
+            tag.doStartTag();
+            tag.doEndTag();
+        }
+    }
+
+    private static void lookupFails(Hashtable<Object, Object> env, Class<?> expected) throws Exception {
+        try {
+            new InitialContext(env).lookup("jrun:service/JRunAdminService");
+            fail("lookup accepted");
+        } catch (javax.naming.NamingException e) {
+            assertEquals(expected, e.getClass());
+        }
+    }
+
+    private static Path settings(String server, String file) {
+        return home.resolve("servers/" + server + "/SERVER-INF/" + file);
+    }
+
+    private static Properties load(Path file) throws IOException {
+        Properties p = new Properties();
+        try (InputStream in = Files.newInputStream(file)) {
+            p.load(in);
+        }
+        return p;
+    }
+
+    private static String session(String path) throws IOException {
+        return open(path, null).getHeaderField("Set-Cookie").split(";")[0];
+    }
+
+    private static String loggedIn() throws IOException {
+        String session = session("/servers/serverlogin.jsp?server=default");
+        login(session, "admin").getResponseCode();
+        return session;
+    }
+
+    private static HttpURLConnection login(String session, String password) throws IOException {
+        return post("/servers/jmc_security_check", "server=default&jmc_username=admin&jmc_password=" + password, session);
+    }
+
+    /** The decoded prompt of the data-source page a verify or remove redirects to. */
+    private static String prompt(String path, String session) throws IOException {
+        return URLDecoder.decode(open(path, session).getHeaderField("Location"), StandardCharsets.UTF_8);
+    }
+
+    private static HttpURLConnection open(String path, String cookie) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + launcher.getPort() + path).openConnection();
+        c.setInstanceFollowRedirects(false);
+        if (cookie != null) {
+            c.setRequestProperty("Cookie", cookie);
+        }
+        return c;
+    }
+
+    private static HttpURLConnection post(String path, String form, String cookie) throws IOException {
+        HttpURLConnection c = open(path, cookie);
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return c;
+    }
+
+    private static String read(HttpURLConnection c) throws IOException {
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
