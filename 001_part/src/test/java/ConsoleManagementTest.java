@@ -149,6 +149,8 @@ public class ConsoleManagementTest {
         assertTrue(saved.contains("The deploy directory is now: /srv/deploy") && saved.contains("Restart the server"));
         assertEquals("/srv/deploy", load(settings("default", "jrun.properties")).getProperty("ClusterDeployerService.DeployDirectory"));
         assertTrue(read(post(page, "deployDirectory=&apply=true", session)).contains("<span class=\"error\">Enter a deploy directory.</span>"));
+        String refused = read(post(page, "deployDirectory=" + home.resolve("lib/servers.xml") + "&apply=true", session));
+        assertTrue(refused, refused.contains("Could not change the deploy directory: " + home.resolve("lib/servers.xml") + " is a file, not a directory"));
     }
 
     @Test

@@ -1,8 +1,8 @@
 /*
  * Stand-in for one of the application server's services as a management bean: its attributes
  * are the service's stored properties in the server's jrun.properties, read and written there.
- * Data sources ("JRunDataSource-<name>") present themselves as the server's data-source service
- * class, as the wizard looks for it.
+ * A "...Directory" property refuses a path that is a file. Data sources ("JRunDataSource-<name>")
+ * present themselves as the server's data-source service class, as the wizard looks for it.
  */
 package solberel.kernel.services;
 
@@ -14,6 +14,7 @@ import javax.management.Attribute;
 import javax.management.AttributeList;
 import javax.management.AttributeNotFoundException;
 import javax.management.DynamicMBean;
+import javax.management.InvalidAttributeValueException;
 import javax.management.MBeanAttributeInfo;
 import javax.management.MBeanException;
 import javax.management.MBeanInfo;
@@ -50,9 +51,13 @@ public class StoredService implements DynamicMBean {
         return settings.expand(value);
     }
 
-    public void setAttribute(Attribute attribute) throws MBeanException {
+    public void setAttribute(Attribute attribute) throws MBeanException, InvalidAttributeValueException {
+        String value = String.valueOf(attribute.getValue());
+        if (attribute.getName().endsWith("Directory") && new java.io.File(settings.expand(value)).isFile()) {
+            throw new InvalidAttributeValueException(value + " is a file, not a directory");
+        }
         try {
-            settings.setProperty(service, attribute.getName(), String.valueOf(attribute.getValue()));
+            settings.setProperty(service, attribute.getName(), value);
         } catch (java.io.IOException e) {
             throw new MBeanException(e, e.getMessage());
         }
