@@ -1,13 +1,10 @@
 import java.io.IOException;
-import java.util.Stack;
 
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagAttributeInfo;
 
-import jrun.jsp.runtime.ConstantTable;
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTBodyTag;
 
@@ -16,18 +13,11 @@ import jrun.jsp.runtime.JSTBodyTag;
  */
 public class jrun__jst__ui__datasheetField2ejst1a extends JSTBodyTag implements JRunJspPage, SingleThreadModel {
     public static final int __version = 7;
-    public static final String __pagePath = ConstantTable.pagePath("jrun__jst__ui__datasheetField2ejst1a");
     public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
         new TagAttributeInfo("field", true, "java.lang.String", true),
         new TagAttributeInfo("nowrap", false, "java.lang.String", true),
         new TagAttributeInfo("object", false, "java.lang.Object", true)
     };
-    private Stack __pageContextPool;
-
-    public void __init(ServletConfig config) { }
-    public String __getPagePath() { return __pagePath; }
-    public Stack __getPageContextPool() { return __pageContextPool; }
-    public void __setPageContextPool(Stack pool) { __pageContextPool = pool; }
     protected String field;
     public void setField(String field) { this.field = field; }
     protected String nowrap;

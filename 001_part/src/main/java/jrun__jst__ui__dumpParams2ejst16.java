@@ -1,13 +1,10 @@
 import java.io.IOException;
-import java.util.Stack;
 
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagAttributeInfo;
 
-import jrun.jsp.runtime.ConstantTable;
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTTag;
 
@@ -16,14 +13,7 @@ import jrun.jsp.runtime.JSTTag;
  */
 public class jrun__jst__ui__dumpParams2ejst16 extends JSTTag implements JRunJspPage, SingleThreadModel {
     public static final int __version = 7;
-    public static final String __pagePath = ConstantTable.pagePath("jrun__jst__ui__dumpParams2ejst16");
     public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {};
-    private Stack __pageContextPool;
-
-    public void __init(ServletConfig config) { }
-    public String __getPagePath() { return __pagePath; }
-    public Stack __getPageContextPool() { return __pageContextPool; }
-    public void __setPageContextPool(Stack pool) { __pageContextPool = pool; }
 
 
     public void doEndTagV() throws JspException, IOException, ServletException {

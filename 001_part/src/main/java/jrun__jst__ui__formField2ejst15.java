@@ -1,13 +1,10 @@
 import java.io.IOException;
-import java.util.Stack;
 
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagAttributeInfo;
 
-import jrun.jsp.runtime.ConstantTable;
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTTag;
 
@@ -17,19 +14,12 @@ import jrun.jsp.runtime.JSTTag;
  */
 public class jrun__jst__ui__formField2ejst15 extends JSTTag implements JRunJspPage, SingleThreadModel {
     public static final int __version = 7;
-    public static final String __pagePath = ConstantTable.pagePath("jrun__jst__ui__formField2ejst15");
     public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
         new TagAttributeInfo("field", true, "java.lang.String", true),
         new TagAttributeInfo("id", false, "java.lang.String", true),
         new TagAttributeInfo("invalidState", false, "java.lang.String", true),
         new TagAttributeInfo("validationType", false, "java.lang.String", true)
     };
-    private Stack __pageContextPool;
-
-    public void __init(ServletConfig config) { }
-    public String __getPagePath() { return __pagePath; }
-    public Stack __getPageContextPool() { return __pageContextPool; }
-    public void __setPageContextPool(Stack pool) { __pageContextPool = pool; }
     protected String field;
     public void setField(String field) { this.field = field; }
     protected String id;

@@ -1,13 +1,10 @@
 import java.io.IOException;
-import java.util.Stack;
 
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagAttributeInfo;
 
-import jrun.jsp.runtime.ConstantTable;
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTTag;
 import solberel.jmc.ui.FormData;
@@ -19,19 +16,12 @@ import solberel.jmc.ui.FormData;
  */
 public class jrun__jst__ui__formHandler2ejst17 extends JSTTag implements JRunJspPage, SingleThreadModel {
     public static final int __version = 7;
-    public static final String __pagePath = ConstantTable.pagePath("jrun__jst__ui__formHandler2ejst17");
     public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
         new TagAttributeInfo("action", true, "java.lang.String", true),
         new TagAttributeInfo("form", false, "java.lang.String", true),
         new TagAttributeInfo("formStatusId", false, "java.lang.String", true),
         new TagAttributeInfo("id", false, "java.lang.String", true)
     };
-    private Stack __pageContextPool;
-
-    public void __init(ServletConfig config) { }
-    public String __getPagePath() { return __pagePath; }
-    public Stack __getPageContextPool() { return __pageContextPool; }
-    public void __setPageContextPool(Stack pool) { __pageContextPool = pool; }
     protected String action;
     public void setAction(String action) { this.action = action; }
     protected String form;

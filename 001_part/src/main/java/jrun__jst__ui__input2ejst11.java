@@ -1,13 +1,10 @@
 import java.io.IOException;
-import java.util.Stack;
 
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagAttributeInfo;
 
-import jrun.jsp.runtime.ConstantTable;
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTTag;
 
@@ -18,7 +15,6 @@ import jrun.jsp.runtime.JSTTag;
  */
 public class jrun__jst__ui__input2ejst11 extends JSTTag implements JRunJspPage, SingleThreadModel {
     public static final int __version = 7;
-    public static final String __pagePath = ConstantTable.pagePath("jrun__jst__ui__input2ejst11");
     public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
         new TagAttributeInfo("name", true, "java.lang.String", true),
         new TagAttributeInfo("type", false, "java.lang.String", true),
@@ -27,12 +23,6 @@ public class jrun__jst__ui__input2ejst11 extends JSTTag implements JRunJspPage, 
         new TagAttributeInfo("value", false, "java.lang.String", true),
         new TagAttributeInfo("defaultValue", false, "java.lang.String", true)
     };
-    private Stack __pageContextPool;
-
-    public void __init(ServletConfig config) { }
-    public String __getPagePath() { return __pagePath; }
-    public Stack __getPageContextPool() { return __pageContextPool; }
-    public void __setPageContextPool(Stack pool) { __pageContextPool = pool; }
     protected String name;
     public void setName(String name) { this.name = name; }
     protected String type;

@@ -1,13 +1,10 @@
 import java.io.IOException;
-import java.util.Stack;
 
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagAttributeInfo;
 
-import jrun.jsp.runtime.ConstantTable;
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTBodyTag;
 
@@ -17,7 +14,6 @@ import jrun.jsp.runtime.JSTBodyTag;
  */
 public class jrun__jst__ui__inputfile2ejst15 extends JSTBodyTag implements JRunJspPage, SingleThreadModel {
     public static final int __version = 7;
-    public static final String __pagePath = ConstantTable.pagePath("jrun__jst__ui__inputfile2ejst15");
     public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
         new TagAttributeInfo("name", true, "java.lang.String", true),
         new TagAttributeInfo("type", false, "java.lang.String", true),
@@ -25,12 +21,6 @@ public class jrun__jst__ui__inputfile2ejst15 extends JSTBodyTag implements JRunJ
         new TagAttributeInfo("defaultValue", false, "java.lang.String", true),
         new TagAttributeInfo("server", false, "java.lang.String", true)
     };
-    private Stack __pageContextPool;
-
-    public void __init(ServletConfig config) { }
-    public String __getPagePath() { return __pagePath; }
-    public Stack __getPageContextPool() { return __pageContextPool; }
-    public void __setPageContextPool(Stack pool) { __pageContextPool = pool; }
     protected String name;
     public void setName(String name) { this.name = name; }
     protected String type;

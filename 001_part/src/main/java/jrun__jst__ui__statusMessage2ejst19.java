@@ -1,32 +1,22 @@
 import java.io.IOException;
-import java.util.Stack;
 
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagAttributeInfo;
 
-import jrun.jsp.runtime.ConstantTable;
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTBodyTag;
 
 /**
- * Adds its body, a message of type "type" (e.g. "error"), to the page\'s message list "listId".
+ * Adds its body, a message of type "type" (e.g. "error"), to the page's message list "listId".
  */
 public class jrun__jst__ui__statusMessage2ejst19 extends JSTBodyTag implements JRunJspPage, SingleThreadModel {
     public static final int __version = 7;
-    public static final String __pagePath = ConstantTable.pagePath("jrun__jst__ui__statusMessage2ejst19");
     public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
         new TagAttributeInfo("listId", true, "java.lang.String", true),
         new TagAttributeInfo("type", false, "java.lang.String", true)
     };
-    private Stack __pageContextPool;
-
-    public void __init(ServletConfig config) { }
-    public String __getPagePath() { return __pagePath; }
-    public Stack __getPageContextPool() { return __pageContextPool; }
-    public void __setPageContextPool(Stack pool) { __pageContextPool = pool; }
     protected String listId;
     public void setListId(String listId) { this.listId = listId; }
     protected String type;
