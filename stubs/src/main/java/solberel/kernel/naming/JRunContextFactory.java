@@ -37,20 +37,19 @@ public class JRunContextFactory implements InitialContextFactory {
     private static final String SERVICE_PREFIX = "jrun:service/";
     private static final String ADMIN_SERVICE = "JRunAdminService";
 
+    /** Open connections by provider URL and credentials, shared by the contexts of this process. */
+    private static final Map<String, JMXConnector> CONNECTIONS = new HashMap<String, JMXConnector>();
+
     public Context getInitialContext(Hashtable<?, ?> environment) {
         final Hashtable<Object, Object> env = new Hashtable<Object, Object>(environment);
-        final JMXConnector[] connector = new JMXConnector[1];
         return (Context) Proxy.newProxyInstance(Context.class.getClassLoader(), new Class[] {Context.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {
                     case "lookup":
-                        return lookup(env, String.valueOf(args[0]), connector);
+                        return lookup(env, String.valueOf(args[0]));
                     case "getEnvironment":
                         return env;
                     case "close":
-                        if (connector[0] != null) {
-                            connector[0].close();
-                        }
                         return null;
                     case "toString":
                         return "JRunContext" + env.get(Context.PROVIDER_URL);
@@ -64,9 +63,8 @@ public class JRunContextFactory implements InitialContextFactory {
                 });
     }
 
-    private static Object lookup(Hashtable<Object, Object> env, String name, JMXConnector[] connector)
-            throws NamingException {
-        MBeanServerConnection server = connect(env, name, connector);
+    private static Object lookup(Hashtable<Object, Object> env, String name) throws NamingException {
+        MBeanServerConnection server = connect(env, name);
         JRunAdminServiceMBean admin = JMX.newMBeanProxy(server, objectName(JRunKernel.ADMIN_SERVICE),
                 JRunAdminServiceMBean.class);
         if (name.startsWith(SERVICE_PREFIX) && name.endsWith("/" + ADMIN_SERVICE)) {
@@ -97,8 +95,7 @@ public class JRunContextFactory implements InitialContextFactory {
     }
 
     /** The named server's beans: in this process without a provider URL, else over JMX. */
-    private static MBeanServerConnection connect(Hashtable<Object, Object> env, String name, JMXConnector[] connector)
-            throws NamingException {
+    private static MBeanServerConnection connect(Hashtable<Object, Object> env, String name) throws NamingException {
         String url = (String) env.get(Context.PROVIDER_URL);
         if (url == null) {
             String server = JRunKernel.getHostServer();
@@ -111,28 +108,36 @@ public class JRunContextFactory implements InitialContextFactory {
             }
             return local;
         }
-        if (connector[0] == null) {
+        Object user = env.get(Context.SECURITY_PRINCIPAL);
+        Object password = env.get(Context.SECURITY_CREDENTIALS);
+        String key = url + "\u0000" + user + "\u0000" + password;
+        synchronized (CONNECTIONS) {
+            JMXConnector connector = CONNECTIONS.get(key);
+            if (connector != null) {
+                try {
+                    MBeanServerConnection server = connector.getMBeanServerConnection();
+                    server.getDefaultDomain();
+                    return server;
+                } catch (java.io.IOException e) {
+                    CONNECTIONS.remove(key); // the server went away: connect anew
+                }
+            }
             String hostPort = url.substring(url.lastIndexOf('/') + 1);
             Map<String, Object> jmxEnv = new HashMap<String, Object>();
-            Object user = env.get(Context.SECURITY_PRINCIPAL);
-            Object password = env.get(Context.SECURITY_CREDENTIALS);
             if (user != null && password != null) {
                 jmxEnv.put(JMXConnector.CREDENTIALS, new String[] {user.toString(), password.toString()});
             }
             try {
                 int colon = hostPort.lastIndexOf(':');
-                connector[0] = JMXConnectorFactory.connect(new JMXServiceURL(JRunKernel.serviceURL(
+                connector = JMXConnectorFactory.connect(new JMXServiceURL(JRunKernel.serviceURL(
                         hostPort.substring(0, colon), Integer.parseInt(hostPort.substring(colon + 1)))), jmxEnv);
+                CONNECTIONS.put(key, connector);
+                return connector.getMBeanServerConnection();
             } catch (SecurityException e) {
                 throw failure(new AuthenticationException(e.getMessage()), e);
             } catch (Exception e) {
                 throw failure(new CommunicationException("cannot reach " + url + ": " + e), e);
             }
-        }
-        try {
-            return connector[0].getMBeanServerConnection();
-        } catch (java.io.IOException e) {
-            throw failure(new CommunicationException(e.toString()), e);
         }
     }
 
