@@ -3,11 +3,24 @@ package solberel.ide.webservices.ui;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * Rows of the type mappings table; the panel adds the columns.
+ * Rows of the type mapping table: local part, namespace, type, serializer, deserializer and
+ * encoding, all strings, so the panel's String editor edits them. The type column names the
+ * mapping and stays fixed.
  */
-public class TypeMappingTableModel extends DefaultTableModel {
+public class TypeMappingTableModel extends DefaultTableModel
+{
+	public Class getColumnClass(int col)
+	{
+		return String.class;
+	}
 
-    public void removeAllRows() {
-        setRowCount(0);
-    }
+	public boolean isCellEditable(int row, int col)
+	{
+		return col != 2;
+	}
+
+	public void removeAllRows()
+	{
+		setRowCount(0);
+	}
 }
