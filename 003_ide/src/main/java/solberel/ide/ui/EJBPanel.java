@@ -63,7 +63,7 @@ public class EJBPanel extends JPanel implements BeanUIChangeInterface, EJBModelL
 	EJBGeneralPanel generalPanel = null;
 	BeanPropertiesPanel beanPropsPanel = null;
 	CmpVariablesPanel cmpVarsPanel = null;
-	/** Every tab that edits the bean, in the order they are saved: general first, as it names it. */
+	/** Every tab that edits the bean: general, bean properties, CMP variables, the six resources. */
 	DDUIInterface[] ddPanels = null;
 
 	private EJBProject project = null;
@@ -303,18 +303,20 @@ public class EJBPanel extends JPanel implements BeanUIChangeInterface, EJBModelL
 	}
 
 	/**
-	 * Checks every tab's required fields, then has each tab write into the bean. A bean not yet in
-	 * the project joins it and gets its Java sources.
+	 * The general tab writes first, filling in the class and interface names the EJB name gives;
+	 * then every tab's required fields are checked and the other tabs write into the bean. A bean
+	 * not yet in the project joins it and gets its Java sources.
 	 */
 	public void saveDD() throws Exception
 	{
 		if (currentBean == null)
 			return;
+		generalPanel.saveDD();
 		for (int i = 0; i < ddPanels.length; i++) {
 			if (!ddPanels[i].hasRequiredFields())
 				throw new Exception(ddPanels[i].getErrorMessage());
 		}
-		for (int i = 0; i < ddPanels.length; i++)
+		for (int i = 1; i < ddPanels.length; i++)
 			ddPanels[i].saveDD();
 		if (!wizmgr.isBeanExists(currentBean)) {
 			project.addEnterpriseBean(currentBean);

@@ -1,0 +1,185 @@
+package solberel.ide.ui;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTextArea;
+import javax.swing.Timer;
+import javax.swing.text.JTextComponent;
+
+import org.junit.Assume;
+
+import solberel.ide.DefaultIntegrator;
+import solberel.ide.controller.JRunWizardManager;
+import solberel.ide.model.EJBProject;
+import solberel.ide.model.EJBean;
+import solberel.ide.model.JRunEntityBean;
+import solberel.ide.model.JRunSessionBean;
+
+/**
+ * The stand-alone wizard on a new project in a folder, as the screens' tests use it: a server home
+ * whose lib/jrun.jar holds the EJB API (as the server's does), and the wizard's modal dialogs
+ * answered as a user would, their texts kept in messages. Needs a display.
+ */
+class WizardFixture {
+	static final List messages = Collections.synchronizedList(new ArrayList());
+	/** The text of the radio button to choose in the next dialog that has one. */
+	static volatile String choice = null;
+	private static final Set handled = Collections.newSetFromMap(new IdentityHashMap());
+	private static Timer closer = null;
+
+	final File root;
+	final File src;
+	final File out;
+	final JRunWizard wizard;
+	final JRunWizardManager wizmgr = JRunWizardManager.getJRunWizardManager();
+
+	WizardFixture(File root) throws Exception {
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		this.root = root;
+		File server = new File(root, "server/lib");
+		server.mkdirs();
+		Files.copy(Paths.get(javax.ejb.EJBHome.class.getProtectionDomain().getCodeSource().getLocation().toURI()),
+			new File(server, "jrun.jar").toPath());
+		Files.write(new File(server, "servers.xml").toPath(), "<servers/>".getBytes());
+		System.setProperty("user.home", root.getPath());
+		System.setProperty("jrun.home", server.getParent());
+		src = new File(root, "shop/src");
+		out = new File(root, "shop/classes");
+		startCloser();
+		messages.clear();
+		JRunWizard.setDefaultIntegrator(true);
+		JRunWizard.setExternalVM(true);
+		wizard = JRunWizard.getJRunWizard();
+		wizard.setUIEnabled(true);
+		wizard.setIntegrator(new DefaultIntegrator("shop", src.getPath(), out.getPath()));
+	}
+
+	EJBProject project() {
+		return wizmgr.getEJBProject();
+	}
+
+	EJBPanel ejbPanel() throws Exception {
+		return (EJBPanel) get(wizard, "ejbpanel");
+	}
+
+	/** A new bean through the EJB screen, its type as BeanTypeDialog sets it, saved with the wizard's Save. */
+	EJBean newBean(String type, String name, String pkClass) throws Exception {
+		BeanType beanType = new BeanType();
+		if (type.equals("Stateful")) {
+			beanType.setSessionType(JRunSessionBean.SESSIONTYPES[1]);
+		} else if (type.equals("CMP2")) {
+			beanType.setType(EJBean.EJBTYPES[1]);
+			beanType.setPersistentType(JRunEntityBean.PERSISTENTTYPES[1]);
+			beanType.setCmpVersion(JRunEntityBean.CMPVERSIONS[1]);
+		} else if (type.equals("MDB")) {
+			beanType.setType(EJBean.EJBTYPES[2]);
+		}
+		EJBPanel panel = ejbPanel();
+		panel.newBean(beanType);
+		type(panel.generalPanel, "packageFld", "shop");
+		type(panel.generalPanel, "ejbNameFld", name);
+		if (pkClass != null) {
+			type(panel.beanPropsPanel, "primaryKeyClassFld", pkClass);
+			type(panel.beanPropsPanel, "abstractSchemaNameFld", name);
+		}
+		wizard.saveProject();
+		return project().getEnterpriseBean(name);
+	}
+
+	/** A project read back from the descriptors the wizard saved. */
+	EJBProject reload() throws Exception {
+		EJBProject again = new EJBProject();
+		again.load(new File(src, "META-INF"));
+		return again;
+	}
+
+	String read(String path) throws Exception {
+		return new String(Files.readAllBytes(new File(root, path).toPath()));
+	}
+
+	static Object get(Object owner, String name) throws Exception {
+		for (Class c = owner.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f.get(owner);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			}
+		}
+		throw new NoSuchFieldException(name);
+	}
+
+	static void type(Object owner, String field, String text) throws Exception {
+		((JTextComponent) get(owner, field)).setText(text);
+	}
+
+	static void click(Object owner, String field) throws Exception {
+		((AbstractButton) get(owner, field)).doClick();
+	}
+
+	/** Answers each modal dialog once: a message is kept and confirmed; a choice is made and OK pressed. */
+	private static synchronized void startCloser() {
+		if (closer != null)
+			return;
+		closer = new Timer(50, e -> {
+			Window[] windows = Window.getWindows();
+			for (int i = 0; i < windows.length; i++) {
+				if (!(windows[i] instanceof JDialog) || !windows[i].isShowing()) {
+					handled.remove(windows[i]);
+				} else if (((JDialog) windows[i]).isModal() && handled.add(windows[i])) {
+					answer((JDialog) windows[i]);
+				}
+			}
+		});
+		closer.start();
+	}
+
+	private static void answer(JDialog dialog) {
+		List found = new ArrayList();
+		collect(dialog.getContentPane(), found);
+		AbstractButton ok = null;
+		for (int i = 0; i < found.size(); i++) {
+			Object c = found.get(i);
+			if (c instanceof JOptionPane) {
+				messages.add(String.valueOf(((JOptionPane) c).getMessage()));
+				((JOptionPane) c).setValue(Integer.valueOf(JOptionPane.YES_OPTION));
+				return;
+			}
+			if (c instanceof JTextArea)
+				messages.add(((JTextArea) c).getText());
+			if (c instanceof AbstractButton && ((AbstractButton) c).getText().equals(choice)) {
+				((AbstractButton) c).doClick();
+				choice = null;
+			}
+			if (c instanceof AbstractButton && (((AbstractButton) c).getText().equals("OK") || ((AbstractButton) c).getText().equals("Yes")))
+				ok = (AbstractButton) c;
+		}
+		if (ok != null)
+			ok.doClick();
+	}
+
+	private static void collect(Container container, List found) {
+		Component[] children = container.getComponents();
+		for (int i = 0; i < children.length; i++) {
+			found.add(children[i]);
+			if (children[i] instanceof Container)
+				collect((Container) children[i], found);
+		}
+	}
+}
