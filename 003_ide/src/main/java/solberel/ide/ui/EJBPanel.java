@@ -319,8 +319,9 @@ public class EJBPanel extends JPanel implements BeanUIChangeInterface, EJBModelL
 		for (int i = 1; i < ddPanels.length; i++)
 			ddPanels[i].saveDD();
 		if (!wizmgr.isBeanExists(currentBean)) {
-			project.addEnterpriseBean(currentBean);
+			// written first, so that the screens told of the new bean find its sources
 			writeSources(currentBean);
+			project.addEnterpriseBean(currentBean);
 		}
 	}
 

@@ -35,20 +35,20 @@ import solberel.ide.model.JRunSessionBean;
  * whose lib/jrun.jar holds the EJB API (as the server's does), and the wizard's modal dialogs
  * answered as a user would, their texts kept in messages. Needs a display.
  */
-class WizardFixture {
-	static final List messages = Collections.synchronizedList(new ArrayList());
+public class WizardFixture {
+	public static final List messages = Collections.synchronizedList(new ArrayList());
 	/** The text of the radio button to choose in the next dialog that has one. */
-	static volatile String choice = null;
+	public static volatile String choice = null;
 	private static final Set handled = Collections.newSetFromMap(new IdentityHashMap());
 	private static Timer closer = null;
 
-	final File root;
-	final File src;
-	final File out;
-	final JRunWizard wizard;
-	final JRunWizardManager wizmgr = JRunWizardManager.getJRunWizardManager();
+	public final File root;
+	public final File src;
+	public final File out;
+	public final JRunWizard wizard;
+	public final JRunWizardManager wizmgr = JRunWizardManager.getJRunWizardManager();
 
-	WizardFixture(File root) throws Exception {
+	public WizardFixture(File root) throws Exception {
 		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
 		this.root = root;
 		File server = new File(root, "server/lib");
@@ -69,16 +69,21 @@ class WizardFixture {
 		wizard.setIntegrator(new DefaultIntegrator("shop", src.getPath(), out.getPath()));
 	}
 
-	EJBProject project() {
+	public EJBProject project() {
 		return wizmgr.getEJBProject();
 	}
 
-	EJBPanel ejbPanel() throws Exception {
+	public EJBPanel ejbPanel() throws Exception {
 		return (EJBPanel) get(wizard, "ejbpanel");
 	}
 
 	/** A new bean through the EJB screen, its type as BeanTypeDialog sets it, saved with the wizard's Save. */
-	EJBean newBean(String type, String name, String pkClass) throws Exception {
+	public EJBean newBean(String type, String name, String pkClass) throws Exception {
+		return newBean(type, name, pkClass, false);
+	}
+
+	/** The same, with local interfaces when local is set. */
+	public EJBean newBean(String type, String name, String pkClass, boolean local) throws Exception {
 		BeanType beanType = new BeanType();
 		if (type.equals("Stateful")) {
 			beanType.setSessionType(JRunSessionBean.SESSIONTYPES[1]);
@@ -93,6 +98,8 @@ class WizardFixture {
 		panel.newBean(beanType);
 		type(panel.generalPanel, "packageFld", "shop");
 		type(panel.generalPanel, "ejbNameFld", name);
+		if (local)
+			click(panel.generalPanel, "localBeanChk");
 		if (pkClass != null) {
 			type(panel.beanPropsPanel, "primaryKeyClassFld", pkClass);
 			type(panel.beanPropsPanel, "abstractSchemaNameFld", name);
@@ -101,18 +108,26 @@ class WizardFixture {
 		return project().getEnterpriseBean(name);
 	}
 
+	/** Compiles the current bean's package on the compile screen; gives the screen's output. */
+	public String compile() throws Exception {
+		Object panel = get(wizard, "compilePanel");
+		((JTextArea) get(panel, "outputArea")).setText("");
+		click(panel, "compileBtn");
+		return ((JTextArea) get(panel, "outputArea")).getText();
+	}
+
 	/** A project read back from the descriptors the wizard saved. */
-	EJBProject reload() throws Exception {
+	public EJBProject reload() throws Exception {
 		EJBProject again = new EJBProject();
 		again.load(new File(src, "META-INF"));
 		return again;
 	}
 
-	String read(String path) throws Exception {
+	public String read(String path) throws Exception {
 		return new String(Files.readAllBytes(new File(root, path).toPath()));
 	}
 
-	static Object get(Object owner, String name) throws Exception {
+	public static Object get(Object owner, String name) throws Exception {
 		for (Class c = owner.getClass(); c != null; c = c.getSuperclass()) {
 			try {
 				Field f = c.getDeclaredField(name);
@@ -125,11 +140,11 @@ class WizardFixture {
 		throw new NoSuchFieldException(name);
 	}
 
-	static void type(Object owner, String field, String text) throws Exception {
+	public static void type(Object owner, String field, String text) throws Exception {
 		((JTextComponent) get(owner, field)).setText(text);
 	}
 
-	static void click(Object owner, String field) throws Exception {
+	public static void click(Object owner, String field) throws Exception {
 		((AbstractButton) get(owner, field)).doClick();
 	}
 
