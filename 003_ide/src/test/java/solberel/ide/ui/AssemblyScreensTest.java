@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -28,6 +29,11 @@ import solberel.ide.model.SecurityRole;
 public class AssemblyScreensTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@After
+	public void stopAnswering() {
+		WizardFixture.stop();
+	}
 
 	@Test
 	public void roleMethodPermissionAndTransactionAreSavedAndReloaded() throws Exception {

@@ -17,6 +17,7 @@ import javax.swing.DefaultListModel;
 import javax.swing.JList;
 import javax.swing.JTextArea;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -31,6 +32,11 @@ import solberel.util.RB;
 public class BuildScreensTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@After
+	public void stopAnswering() {
+		WizardFixture.stop();
+	}
 
 	@Test
 	public void beanSourcesCompileIntoTheOutputDirectory() throws Exception {

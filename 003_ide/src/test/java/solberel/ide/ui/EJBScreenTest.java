@@ -10,6 +10,7 @@ import java.io.File;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -30,6 +31,11 @@ import solberel.util.RB;
 public class EJBScreenTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@After
+	public void stopAnswering() {
+		WizardFixture.stop();
+	}
 
 	@Test
 	public void beansOfEachKindGetSourcesAndTheirEditsAreSaved() throws Exception {

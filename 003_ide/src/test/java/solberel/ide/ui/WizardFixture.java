@@ -148,6 +148,13 @@ public class WizardFixture {
 		((AbstractButton) get(owner, field)).doClick();
 	}
 
+	/** Stops answering dialogs, so that other tests in the VM see theirs. */
+	public static synchronized void stop() {
+		if (closer != null)
+			closer.stop();
+		closer = null;
+	}
+
 	/** Answers each modal dialog once: a message is kept and confirmed; a choice is made and OK pressed. */
 	private static synchronized void startCloser() {
 		if (closer != null)
