@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import solberel.ide.model.AssemblyDescriptor;
 import solberel.ide.model.ContainerTransaction;
@@ -28,16 +26,10 @@ import solberel.ide.model.SecurityRole;
  */
 public class AssemblyScreensTest {
 	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
-
-	@After
-	public void stopAnswering() {
-		WizardFixture.stop();
-	}
+	public WizardFixture fx = new WizardFixture();
 
 	@Test
 	public void roleMethodPermissionAndTransactionAreSavedAndReloaded() throws Exception {
-		WizardFixture fx = new WizardFixture(tmp.getRoot());
 		EJBean cart = fx.newBean("Stateless", "Cart", null);
 		fx.compile();
 		Object assembly = WizardFixture.get(fx.wizard, "assemblyPanel");
@@ -74,7 +66,6 @@ public class AssemblyScreensTest {
 
 	@Test
 	public void relationOfTwoCmp2EntitiesIsSavedAndReloaded() throws Exception {
-		WizardFixture fx = new WizardFixture(tmp.getRoot());
 		EJBean order = fx.newBean("CMP2", "Order", "java.lang.String", true);
 		EJBean line = fx.newBean("CMP2", "Line", "java.lang.String", true);
 		RelationshipsPanel panel = (RelationshipsPanel) WizardFixture.get(fx.wizard, "relationshipsPanel");

@@ -17,10 +17,8 @@ import javax.swing.DefaultListModel;
 import javax.swing.JList;
 import javax.swing.JTextArea;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import solberel.ide.controller.ArchiveManager;
 import solberel.util.RB;
@@ -31,16 +29,10 @@ import solberel.util.RB;
  */
 public class BuildScreensTest {
 	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
-
-	@After
-	public void stopAnswering() {
-		WizardFixture.stop();
-	}
+	public WizardFixture fx = new WizardFixture();
 
 	@Test
 	public void beanSourcesCompileIntoTheOutputDirectory() throws Exception {
-		WizardFixture fx = new WizardFixture(tmp.getRoot());
 		fx.newBean("Stateless", "Cart", null);
 		String output = fx.compile();
 		assertTrue(output, output.endsWith(RB.getString(CompilePanel.class, "COMPILE_SUCCESS")));
@@ -50,7 +42,6 @@ public class BuildScreensTest {
 
 	@Test
 	public void aSourceWithAnErrorShowsJavacsErrorAndNoSuccess() throws Exception {
-		WizardFixture fx = new WizardFixture(tmp.getRoot());
 		fx.newBean("Stateless", "Cart", null);
 		Files.write(new File(fx.src, "shop/Broken.java").toPath(), "package shop; class Broken { int x = ; }".getBytes());
 		String output = fx.compile();
@@ -60,7 +51,6 @@ public class BuildScreensTest {
 
 	@Test
 	public void filesAreListedShownAndAnEditedJavaSourceSaved() throws Exception {
-		WizardFixture fx = new WizardFixture(tmp.getRoot());
 		fx.newBean("Stateless", "Cart", null);
 		// the project chosen again lists the descriptors its save wrote
 		fx.wizard.setIntegrator(fx.wizard.getIntegrator());
@@ -84,7 +74,6 @@ public class BuildScreensTest {
 
 	@Test
 	public void jarHoldsTheCheckedBeansAndOpensAgain() throws Exception {
-		WizardFixture fx = new WizardFixture(tmp.getRoot());
 		fx.newBean("Stateless", "Cart", null);
 		fx.compile();
 		Object panel = WizardFixture.get(fx.wizard, "packagerPanel");

@@ -10,10 +10,8 @@ import java.io.File;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import solberel.ide.model.EJBProject;
 import solberel.ide.model.EJBean;
@@ -30,16 +28,10 @@ import solberel.util.RB;
  */
 public class EJBScreenTest {
 	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
-
-	@After
-	public void stopAnswering() {
-		WizardFixture.stop();
-	}
+	public WizardFixture fx = new WizardFixture();
 
 	@Test
 	public void beansOfEachKindGetSourcesAndTheirEditsAreSaved() throws Exception {
-		WizardFixture fx = new WizardFixture(tmp.getRoot());
 		EJBean cart = fx.newBean("Stateless", "Cart", null);
 		fx.newBean("CMP2", "Item", "java.lang.String");
 		fx.newBean("MDB", "Listener", null);
@@ -69,7 +61,6 @@ public class EJBScreenTest {
 
 	@Test
 	public void aSecondBeanOfTheSameNameIsRefused() throws Exception {
-		WizardFixture fx = new WizardFixture(tmp.getRoot());
 		fx.newBean("Stateless", "Cart", null);
 		WizardFixture.messages.clear();
 		fx.newBean("Stateful", "Cart", null);
@@ -79,7 +70,6 @@ public class EJBScreenTest {
 
 	@Test
 	public void referencesAndEntriesAreAddedEditedDeletedAndReloaded() throws Exception {
-		WizardFixture fx = new WizardFixture(tmp.getRoot());
 		fx.newBean("Stateless", "Cart", null);
 		EJBPanel panel = fx.ejbPanel();
 		JRunWizardAbstractPanel[] tabs = new JRunWizardAbstractPanel[6];

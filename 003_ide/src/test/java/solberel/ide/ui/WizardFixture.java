@@ -22,6 +22,7 @@ import javax.swing.Timer;
 import javax.swing.text.JTextComponent;
 
 import org.junit.Assume;
+import org.junit.rules.TemporaryFolder;
 
 import solberel.ide.DefaultIntegrator;
 import solberel.ide.controller.JRunWizardManager;
@@ -33,24 +34,26 @@ import solberel.ide.model.JRunSessionBean;
 /**
  * The stand-alone wizard on a new project in a folder, as the screens' tests use it: a server home
  * whose lib/jrun.jar holds the EJB API (as the server's does), and the wizard's modal dialogs
- * answered as a user would, their texts kept in messages. Needs a display.
+ * answered as a user would, their texts kept in messages; a rule, in a new folder each test.
+ * Needs a display.
  */
-public class WizardFixture {
+public class WizardFixture extends TemporaryFolder {
 	public static final List messages = Collections.synchronizedList(new ArrayList());
 	/** The text of the radio button to choose in the next dialog that has one. */
 	public static volatile String choice = null;
 	private static final Set handled = Collections.newSetFromMap(new IdentityHashMap());
 	private static Timer closer = null;
 
-	public final File root;
-	public final File src;
-	public final File out;
-	public final JRunWizard wizard;
+	public File root;
+	public File src;
+	public File out;
+	public JRunWizard wizard;
 	public final JRunWizardManager wizmgr = JRunWizardManager.getJRunWizardManager();
 
-	public WizardFixture(File root) throws Exception {
+	protected void before() throws Throwable {
 		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-		this.root = root;
+		super.before();
+		root = getRoot();
 		File server = new File(root, "server/lib");
 		server.mkdirs();
 		Files.copy(Paths.get(javax.ejb.EJBHome.class.getProtectionDomain().getCodeSource().getLocation().toURI()),
@@ -149,10 +152,13 @@ public class WizardFixture {
 	}
 
 	/** Stops answering dialogs, so that other tests in the VM see theirs. */
-	public static synchronized void stop() {
-		if (closer != null)
-			closer.stop();
-		closer = null;
+	protected void after() {
+		synchronized (WizardFixture.class) {
+			if (closer != null)
+				closer.stop();
+			closer = null;
+		}
+		super.after();
 	}
 
 	/** Answers each modal dialog once: a message is kept and confirmed; a choice is made and OK pressed. */

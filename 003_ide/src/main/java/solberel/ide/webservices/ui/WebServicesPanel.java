@@ -37,6 +37,7 @@ import solberel.ide.util.JRunWizardException;
 import solberel.ide.util.Util;
 import solberel.util.RB;
 
+import org.apache.axis.deployment.wsdd.WSDDConstants;
 import org.apache.axis.deployment.wsdd.WSDDDeployableItem;
 import org.apache.axis.deployment.wsdd.WSDDDeployment;
 import org.apache.axis.deployment.wsdd.WSDDDocument;
@@ -197,7 +198,8 @@ public class WebServicesPanel extends JRunWizardAbstractPanel
         for(int i = 0; i < wsddServices.length; i++) 
         {
           WSDDService wsddService = wsddServices[i];
-          String provider = wsddService.getProviderQName().toString();
+          // the file's "java:" prefix comes back as its namespace, which is turned back into the prefix
+          String provider = wsddService.getProviderQName().toString().replace("{" + WSDDConstants.URI_WSDD_JAVA + "}", "java:");
           String homeClass = ((WSDDDeployableItem) wsddService).getParameter("homeInterfaceName");
           int providerIndex = provider.lastIndexOf("java:EJB");
           // Only the text from the last "java:EJB" onward is compared, so anything in front of it
