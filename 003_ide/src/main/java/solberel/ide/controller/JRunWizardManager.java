@@ -278,15 +278,7 @@ public class JRunWizardManager implements Constants {
 	 * declare are left out.
 	 */
 	public BeanMethod[] getBeanMethods(EJBean bean) throws Exception {
-		ArrayList urls = new ArrayList();
-		urls.add(getOutputDirectory().toURI().toURL());
-		File[] libs = new File(System.getProperty("jrun.home", "."), "lib").listFiles();
-		for (int i = 0; libs != null && i < libs.length; i++) {
-			if (libs[i].getName().endsWith(".jar")) {
-				urls.add(libs[i].toURI().toURL());
-			}
-		}
-		URLClassLoader loader = new URLClassLoader((URL[]) urls.toArray(new URL[0]), getClass().getClassLoader());
+		URLClassLoader loader = getClassLoader();
 		ArrayList methods = new ArrayList();
 		try {
 			String[] intfs = {bean.getHome(), bean.getRemote(), bean.getLocalHome(), bean.getLocal()};
@@ -306,6 +298,19 @@ public class JRunWizardManager implements Constants {
 			loader.close();
 		}
 		return (BeanMethod[]) methods.toArray(new BeanMethod[0]);
+	}
+
+	/** A loader of the project's compiled classes (the output directory) with the server's libraries; close it after use. */
+	public URLClassLoader getClassLoader() throws Exception {
+		ArrayList urls = new ArrayList();
+		urls.add(getOutputDirectory().toURI().toURL());
+		File[] libs = new File(System.getProperty("jrun.home", "."), "lib").listFiles();
+		for (int i = 0; libs != null && i < libs.length; i++) {
+			if (libs[i].getName().endsWith(".jar")) {
+				urls.add(libs[i].toURI().toURL());
+			}
+		}
+		return new URLClassLoader((URL[]) urls.toArray(new URL[0]), getClass().getClassLoader());
 	}
 
 	/** The class names of the bean: its class, interfaces and primary key class where set. */

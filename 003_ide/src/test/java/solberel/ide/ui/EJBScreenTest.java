@@ -102,6 +102,35 @@ public class EJBScreenTest {
 		assertEquals("customer", ((solberel.ide.model.SecurityRoleReference) cart.getSecurityRoleRefs().get(0)).getRoleLink());
 	}
 
+	@Test
+	public void cmpFieldsFromTheBeanClassAndTheirMethodsAreMappedAndReloaded() throws Exception {
+		EJBean item = fx.newBean("CMP2", "Item", "java.lang.String");
+		fx.addMember("shop/ItemBean.java",
+			"public abstract String getId(); public abstract void setId(String id);"
+			+ " public abstract int getPrice(); public abstract void setPrice(int price);");
+		fx.compile();
+		EJBPanel panel = fx.ejbPanel();
+		panel.setBean(item);
+		CmpFieldsPanel fields = (CmpFieldsPanel) WizardFixture.get(panel.cmpVarsPanel, "cmpFieldsPnl");
+		fields.readFields();
+		WizardFixture.type(fields, "tableFld", "ITEMS");
+		WizardFixture.type(fields, "jndiNameFld", "shopdb");
+		int id = fields.tablemodel.getValueAt(0, 0).equals("id") ? 0 : 1;
+		fields.tablemodel.setValueAt("ITEM_ID", id, 2);
+		fields.tablemodel.setValueAt(Boolean.TRUE, id, 3);
+		panel.cmpVarsPanel.setSelectedIndex(1);
+		CmpMethodsPanel methods = (CmpMethodsPanel) WizardFixture.get(panel.cmpVarsPanel, "cmpMethodsPnl");
+		methods.generateCoreMethods();
+		assertEquals("DELETE FROM ITEMS WHERE ITEM_ID = ?", methods.tablemodel.getValueAt(3, 1));
+		fx.wizard.saveProject();
+
+		String vendor = fx.read("shop/src/META-INF/jrun-ejb-jar.xml");
+		assertTrue(vendor, vendor.contains("ITEMS") && vendor.contains("shopdb") && vendor.contains("DELETE FROM ITEMS WHERE ITEM_ID = ?"));
+		JRunEntityBean again = (JRunEntityBean) fx.reload().getEnterpriseBean("Item");
+		assertEquals(2, again.getCmpFields().size());
+		assertEquals(5, again.getCmpMethods().size());
+	}
+
 	/** Fills the form's fields and presses its Add button. */
 	static void add(JRunWizardAbstractPanel tab, String[] fieldsAndValues) throws Exception {
 		tab.newResource();

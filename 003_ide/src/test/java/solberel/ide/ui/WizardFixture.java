@@ -126,6 +126,13 @@ public class WizardFixture extends TemporaryFolder {
 		return again;
 	}
 
+	/** Adds a member before the source's last closing brace, as edited in View Files. */
+	public void addMember(String source, String member) throws Exception {
+		File file = new File(src, source);
+		String text = new String(Files.readAllBytes(file.toPath()));
+		Files.write(file.toPath(), (text.substring(0, text.lastIndexOf('}')) + member + "\n}\n").getBytes());
+	}
+
 	public String read(String path) throws Exception {
 		return new String(Files.readAllBytes(new File(root, path).toPath()));
 	}

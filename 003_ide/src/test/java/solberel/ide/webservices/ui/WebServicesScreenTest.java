@@ -3,8 +3,6 @@ package solberel.ide.webservices.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Iterator;
 
@@ -31,8 +29,8 @@ public class WebServicesScreenTest {
 		fx.newBean("Stateless", "Cart", null);
 		fx.newBean("Stateful", "Wallet", null);
 		fx.newBean("CMP2", "Item", "java.lang.String");
-		addMethod(new File(fx.src, "shop/Cart.java"), "String where(java.awt.Point at) throws java.rmi.RemoteException;");
-		addMethod(new File(fx.src, "shop/CartBean.java"), "public String where(java.awt.Point at) { return \"here\"; }");
+		fx.addMember("shop/Cart.java", "String where(java.awt.Point at) throws java.rmi.RemoteException;");
+		fx.addMember("shop/CartBean.java", "public String where(java.awt.Point at) { return \"here\"; }");
 		fx.compile();
 
 		WebServicesPanel panel = (WebServicesPanel) WizardFixture.get(fx.wizard, "webservicesPanel");
@@ -64,11 +62,4 @@ public class WebServicesScreenTest {
 	}
 
 	private static final String RB_BACKUP = solberel.util.RB.getString(WsddGenConfirmDialog.class, "UI_WSDDGENDLG_RAD_BACKUP");
-
-	/** Adds a member before the source's last closing brace, as edited in View Files. */
-	static void addMethod(File source, String member) throws Exception {
-		String text = new String(Files.readAllBytes(source.toPath()));
-		int end = text.lastIndexOf('}');
-		Files.write(source.toPath(), (text.substring(0, end) + member + "\n}\n").getBytes());
-	}
 }
