@@ -69,6 +69,15 @@ public class EJBScreenTest {
 	}
 
 	@Test
+	public void anEntityWithoutItsPrimaryKeyClassIsNotAdded() throws Exception {
+		fx.newBean("CMP2", "Item", "");
+		String required = RB.getString(EJBGeneralPanel.class, "PRIMARYKEYCLASS_NOT_EMPTY") + RB.getString(BeanPropertiesPanel.class, "NOT_EMPTY");
+		assertTrue(WizardFixture.messages.toString(), WizardFixture.messages.contains(required));
+		assertEquals(0, fx.project().getEjbeans().size());
+		assertTrue(!new File(fx.src, "shop/ItemBean.java").exists());
+	}
+
+	@Test
 	public void referencesAndEntriesAreAddedEditedDeletedAndReloaded() throws Exception {
 		fx.newBean("Stateless", "Cart", null);
 		EJBPanel panel = fx.ejbPanel();
