@@ -42,6 +42,8 @@ public class WizardFixture extends TemporaryFolder {
 	/** The text of the radio button to choose in the next dialog that has one. */
 	public static volatile String choice = null;
 	private static final Set handled = Collections.newSetFromMap(new IdentityHashMap());
+	/** Dialogs seen showing once: answered at the next tick, when their show() waits for sure. */
+	private static final Set seen = Collections.newSetFromMap(new IdentityHashMap());
 	private static Timer closer = null;
 
 	public File root;
@@ -177,7 +179,8 @@ public class WizardFixture extends TemporaryFolder {
 			for (int i = 0; i < windows.length; i++) {
 				if (!(windows[i] instanceof JDialog) || !windows[i].isShowing()) {
 					handled.remove(windows[i]);
-				} else if (((JDialog) windows[i]).isModal() && handled.add(windows[i])) {
+					seen.remove(windows[i]);
+				} else if (((JDialog) windows[i]).isModal() && !seen.add(windows[i]) && handled.add(windows[i])) {
 					answer((JDialog) windows[i]);
 				}
 			}
