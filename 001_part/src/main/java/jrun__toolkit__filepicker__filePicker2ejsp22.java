@@ -481,6 +481,7 @@ if (isWindows){
   out.print(response.encodeURL("filePickerDirectory.jsp"));
   out.print(constantTable.getString(38));
   out.print(type);
+  out.print(constantTable.getString(50) + encodedServer);
   out.print(constantTable.getString(39));
   out.print(currentdirectory);
   out.print(constantTable.getString(40));
@@ -521,6 +522,7 @@ if (isWindows){
   out.print(response.encodeURL("filePickerContents.jsp"));
   out.print(constantTable.getString(38));
   out.print(type);
+  out.print(constantTable.getString(50) + encodedServer);
   out.print(constantTable.getString(39));
   out.print(currentdirectory);
   out.print(constantTable.getString(43));
@@ -563,6 +565,7 @@ if (isWindows){
   out.print(response.encodeURL("filePickerControls.jsp"));
   out.print(constantTable.getString(38));
   out.print(type);
+  out.print(constantTable.getString(50) + encodedServer);
   out.print(constantTable.getString(39));
   out.print(currentdirectory);
   out.print(filterStuff);
