@@ -163,6 +163,11 @@ public class JRunWizardManager implements Constants {
 		return serverManager.listServers();
 	}
 
+	/** 0 while the server runs, 1 otherwise (JRun4ServerManager.getServerStatus). */
+	public int getServerStatus(JRunServer server) {
+		return serverManager.getServerStatus(server);
+	}
+
 	public File getSourceDirectory() throws IntegratorException {
 		return integrator.getSourceDirectory();
 	}

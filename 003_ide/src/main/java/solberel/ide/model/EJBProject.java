@@ -327,7 +327,7 @@ public class EJBProject {
 	}
 
 	/**
-	 * The CmpDbMappings of the CMP screens (not written to the descriptors).
+	 * The CmpDbMappings of the CMP screens (written in the entities of jrun-ejb-jar.xml).
 	 */
 	public ArrayList getCmpDbMappings()
 	{

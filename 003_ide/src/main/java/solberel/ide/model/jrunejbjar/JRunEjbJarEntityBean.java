@@ -61,6 +61,11 @@ public class JRunEjbJarEntityBean extends JRunEjbJarBean {
 		  }
 		  cmpMethods.add(newMap);
 		}
+		Element mapElem = ParserUtils.getOptionalChild(element, "cmp-db-mapping");
+		if (mapElem != null) {
+		  createCmpDbMap();
+		  cmpDbMap.importJRunXml(mapElem);
+		}
     }
     
 	public void printJRunDD(java.io.PrintWriter prw)
@@ -79,6 +84,8 @@ public class JRunEjbJarEntityBean extends JRunEjbJarBean {
 			newentry.printJRunDD(prw);
 		}
 		prw.println("</jdbc-mappings>");
+		if (cmpDbMap != null)
+			cmpDbMap.printJRunDD(prw);
 		prw.println("</entity>");
 	}
 	
@@ -132,7 +139,6 @@ public class JRunEjbJarEntityBean extends JRunEjbJarBean {
 			cmpMethods.remove(meth);
 	}
 
-    // not written to the deployment descriptor
     public CmpDbMapping cmpDbMap = null;
 
     public CmpDbMapping getCmpDbMap() {
