@@ -54,13 +54,20 @@ public class JRunKernel {
     }
 
     public static synchronized void start(File jrunHome, List<String> names) throws Exception {
+        stop(); // one kernel per process: a new start replaces the servers of the last one
         home = jrunHome.getAbsoluteFile();
         if (System.getProperty("java.rmi.server.hostname") == null) {
             System.setProperty("java.rmi.server.hostname", "localhost");
         }
         for (ServerSettings settings : ServerSettings.readServers(home).values()) {
             if (names == null || names.contains(settings.getName())) {
-                startServer(settings);
+                try {
+                    startServer(settings);
+                } catch (Exception e) {
+                    // e.g. its naming port is taken: that server stays stopped
+                    System.err.println("server " + settings.getName() + " not started: " + e);
+                    continue;
+                }
                 if (hostServer == null) {
                     hostServer = settings.getName();
                 }
@@ -78,9 +85,6 @@ public class JRunKernel {
             }
         }
         exported.clear();
-        for (MBeanServer server : running.values()) {
-            MBeanServerFactory.releaseMBeanServer(server);
-        }
         running.clear();
         hostServer = null;
     }
