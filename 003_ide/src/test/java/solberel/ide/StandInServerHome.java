@@ -3,23 +3,28 @@ package solberel.ide;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 import java.util.stream.Stream;
 
+import solberel.ide.controller.Authenticator;
+import solberel.ide.controller.JRun4ServerManager;
+import solberel.ide.controller.JRunWizardManager;
 import solberel.kernel.JRunKernel;
 
 /**
  * For the wizard's tests: a copy of the stand-in server home (stubs/home) whose servers listen on
  * free loopback ports, with "admin" and "default" running in this VM and "samples" stopped, and
- * the "sample" data source of "default" on an H2 database file in the home. Started once a VM,
- * since the wizard's server manager keeps the server list it read first.
+ * the "sample" data source of "default" on an H2 database file in the home. Made once a VM.
  */
 public class StandInServerHome {
 	public static final String USER = "admin";
@@ -27,8 +32,14 @@ public class StandInServerHome {
 	private static File home;
 
 	public static synchronized File start() throws Exception {
-		if (home != null)
+		forgetServers();
+		if (home != null) {
+			// other tests of this VM may have started the kernel on their own home since
+			System.setProperty("jrun.home", home.getAbsolutePath());
+			if (!home.getAbsoluteFile().equals(JRunKernel.getHome()) || JRunKernel.getMBeanServer("default") == null)
+				JRunKernel.start(home, Arrays.asList("admin", "default"));
 			return home;
+		}
 		File dir = Files.createTempDirectory("jrun-home").toFile();
 		Path shipped = Paths.get("stubs/home");
 		try (Stream<Path> files = Files.walk(shipped)) {
@@ -60,6 +71,45 @@ public class StandInServerHome {
 		JRunKernel.start(dir, Arrays.asList("admin", "default"));
 		home = dir;
 		return home;
+	}
+
+	/**
+	 * The wizard's server manager keeps the first server list it reads, which may be another
+	 * test's home: it is dropped so the list is read again from this one.
+	 */
+	private static void forgetServers() throws Exception {
+		Field manager = JRunWizardManager.class.getDeclaredField("serverManager");
+		manager.setAccessible(true);
+		Field cache = JRun4ServerManager.class.getDeclaredField("jrunServers");
+		cache.setAccessible(true);
+		cache.set(manager.get(JRunWizardManager.getJRunWizardManager()), null);
+	}
+
+	/** A user answering the wizard's login: the credentials typed, and the results told. */
+	public static class Login implements Authenticator {
+		public String user;
+		public String password;
+		public final List<Boolean> results = new ArrayList<Boolean>();
+
+		public Login(String user, String password) {
+			this.user = user;
+			this.password = password;
+		}
+
+		public void loadCredentials() {
+		}
+
+		public String getUserName() {
+			return user;
+		}
+
+		public String getPassword() {
+			return password;
+		}
+
+		public void setAuthenticationResult(boolean result) {
+			results.add(result);
+		}
 	}
 
 	private static Properties load(File f) throws Exception {

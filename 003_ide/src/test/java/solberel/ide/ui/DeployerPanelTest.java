@@ -18,7 +18,6 @@ import org.junit.rules.TemporaryFolder;
 
 import solberel.ide.DefaultIntegrator;
 import solberel.ide.StandInServerHome;
-import solberel.ide.controller.Authenticator;
 import solberel.ide.controller.JRunWizardManager;
 import solberel.util.RB;
 
@@ -30,24 +29,13 @@ public class DeployerPanelTest {
 	private File home;
 	private JRunWizardManager wizmgr = JRunWizardManager.getJRunWizardManager();
 	private DeployerPanel panel;
-	private final String[] login = {StandInServerHome.USER, StandInServerHome.PASSWORD};
+	private final StandInServerHome.Login login = new StandInServerHome.Login(StandInServerHome.USER, StandInServerHome.PASSWORD);
 
 	@Before
 	public void setUp() throws Exception {
 		home = StandInServerHome.start();
 		clearCredentials();
-		wizmgr.getLookupManager().setAuthenticator(new Authenticator() {
-			public void loadCredentials() {
-			}
-			public String getUserName() {
-				return login[0];
-			}
-			public String getPassword() {
-				return login[1];
-			}
-			public void setAuthenticationResult(boolean result) {
-			}
-		});
+		wizmgr.getLookupManager().setAuthenticator(login);
 		File out = tmp.newFolder("out");
 		wizmgr.setIntegrator(new DefaultIntegrator("shop", tmp.newFolder("src").getPath(), out.getPath()));
 		try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(new File(out, "shop.jar")))) {
@@ -88,7 +76,7 @@ public class DeployerPanelTest {
 
 		// a new session (no credentials kept yet) whose user types a wrong password
 		clearCredentials();
-		login[1] = "wrong";
+		login.password = "wrong";
 		panel.serverTable.setRowSelectionInterval(0, 0);
 		panel.deployBtn.doClick();
 		assertEquals("Cannot deploy to server admin: "
