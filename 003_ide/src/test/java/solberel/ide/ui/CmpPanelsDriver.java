@@ -3,74 +3,115 @@ package solberel.ide.ui;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.SwingUtilities;
 
 import solberel.ide.controller.JRunWizardManager;
 import solberel.ide.model.CmpMethod;
 import solberel.ide.model.DBConnection;
 import solberel.ide.model.JRunEntityBean;
 
-/** For tests: the CMP variables tab (its fields and methods panels) on one bean, driven as a user does. */
+/**
+ * For tests: the CMP variables tab (its fields and methods panels) on one bean, driven as a user
+ * does, on the event thread (where the panels also hear that they are shown).
+ */
 public class CmpPanelsDriver {
-	private final CmpVariablesPanel tab;
-	private final CmpFieldsPanel fields;
-	private final CmpMethodsPanel methods;
+	private CmpFieldsPanel fields;
+	private CmpMethodsPanel methods;
 
-	public CmpPanelsDriver(JRunWizardManager wizmgr, JRunEntityBean bean) {
-		tab = new CmpVariablesPanel(null, wizmgr);
-		fields = (CmpFieldsPanel) tab.getComponentAt(0);
-		methods = (CmpMethodsPanel) tab.getComponentAt(1);
-		tab.setBean(bean);
+	public CmpPanelsDriver(final JRunWizardManager wizmgr, final JRunEntityBean bean) throws Exception {
+		onEdt(() -> {
+			CmpVariablesPanel tab = new CmpVariablesPanel(null, wizmgr);
+			fields = (CmpFieldsPanel) tab.getComponentAt(0);
+			methods = (CmpMethodsPanel) tab.getComponentAt(1);
+			tab.setBean(bean);
+			return null;
+		});
 	}
 
-	public DBConnection chooseDataSource(String name) {
-		fields.refreshBtn.doClick();
-		for (int i = 0; i < fields.sourceCombo.getItemCount(); i++) {
-			DBConnection conn = (DBConnection) fields.sourceCombo.getItemAt(i);
-			if (conn.getName().equals(name)) {
-				fields.sourceCombo.setSelectedItem(conn);
-				return conn;
+	private static <T> T onEdt(final Callable<T> action) throws Exception {
+		final Object[] result = new Object[2];
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				result[0] = action.call();
+			} catch (Exception e) {
+				result[1] = e;
 			}
-		}
-		throw new AssertionError("no data source " + name);
+		});
+		// and what the action queued, such as the shown tab's event
+		SwingUtilities.invokeAndWait(() -> { });
+		if (result[1] != null)
+			throw (Exception) result[1];
+		return (T) result[0];
 	}
 
-	public void chooseTable(String table) {
-		fields.tableCombo.setSelectedItem(table);
+	public DBConnection chooseDataSource(final String name) throws Exception {
+		return onEdt(() -> {
+			fields.refreshBtn.doClick();
+			for (int i = 0; i < fields.sourceCombo.getItemCount(); i++) {
+				DBConnection conn = (DBConnection) fields.sourceCombo.getItemAt(i);
+				if (conn.getName().equals(name)) {
+					fields.sourceCombo.setSelectedItem(conn);
+					return conn;
+				}
+			}
+			throw new AssertionError("no data source " + name);
+		});
+	}
+
+	public void chooseTable(final String table) throws Exception {
+		onEdt(() -> {
+			fields.tableCombo.setSelectedItem(table);
+			return null;
+		});
 	}
 
 	/** Rows of the fields table after "Fields from table". */
-	public String fieldsFromTable() {
-		fields.fromTableBtn.doClick();
-		return rows();
+	public String fieldsFromTable() throws Exception {
+		return onEdt(() -> {
+			fields.fromTableBtn.doClick();
+			return rows();
+		});
 	}
 
-	public void setPrimaryKey(String field) {
-		for (int i = 0; i < fields.fieldModel.getRowCount(); i++) {
-			if (field.equals(fields.fieldModel.getValueAt(i, CmpFieldsPanel.FIELD_COL))) {
-				fields.fieldModel.setValueAt(Boolean.TRUE, i, CmpFieldsPanel.PK_COL);
+	public void setPrimaryKey(final String field) throws Exception {
+		onEdt(() -> {
+			for (int i = 0; i < fields.fieldModel.getRowCount(); i++) {
+				if (field.equals(fields.fieldModel.getValueAt(i, CmpFieldsPanel.FIELD_COL))) {
+					fields.fieldModel.setValueAt(Boolean.TRUE, i, CmpFieldsPanel.PK_COL);
+				}
 			}
-		}
+			return null;
+		});
 	}
 
 	/** On the methods tab, a new finder; the change to that tab saves the changed field mapping first. */
-	public void addFinder(String name, String params, String sql, String ejbQl) throws Exception {
-		fields.saveDD();
-		methods.newResource();
-		methods.nameFld.setText(name);
-		methods.paramsFld.setText(params);
-		methods.sqlArea.setText(sql);
-		methods.ejbQlArea.setText(ejbQl);
-		methods.updateResource();
+	public void addFinder(final String name, final String params, final String sql, final String ejbQl) throws Exception {
+		onEdt(() -> {
+			fields.saveDD();
+			methods.newResource();
+			methods.nameFld.setText(name);
+			methods.paramsFld.setText(params);
+			methods.sqlArea.setText(sql);
+			methods.ejbQlArea.setText(ejbQl);
+			methods.updateResource();
+			return null;
+		});
 	}
 
 	/** As the tab saves: the fields first, then the methods. */
 	public void save() throws Exception {
-		tab.saveDD();
+		onEdt(() -> {
+			fields.saveDD();
+			methods.saveDD();
+			return null;
+		});
 	}
 
 	/** The data source, table and field rows shown. */
-	public String shownMapping() {
-		return fields.sourceCombo.getSelectedItem() + " " + fields.tableCombo.getSelectedItem() + " " + rows();
+	public String shownMapping() throws Exception {
+		return onEdt(() -> fields.sourceCombo.getSelectedItem() + " " + fields.tableCombo.getSelectedItem() + " " + rows());
 	}
 
 	public CmpMethod method(String name) {
