@@ -5,8 +5,8 @@ import java.awt.FlowLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.ComponentAdapter;
-import java.awt.event.ComponentEvent;
+import java.awt.event.HierarchyEvent;
+import java.awt.event.HierarchyListener;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,8 +158,9 @@ public class CmpFieldsPanel extends JRunWizardAbstractPanel implements DataSourc
             }
         });
         // the servers are asked for their data sources when the tab is first shown
-        addComponentListener(new ComponentAdapter() {
-            public void componentShown(ComponentEvent e) {
+        addHierarchyListener(new HierarchyListener() {
+            public void hierarchyChanged(HierarchyEvent e) {
+                if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) == 0 || !isShowing()) return;
                 if (currentBean != null && !(sourceCombo.getSelectedItem() instanceof DBConnection)) {
                     loadDataSources();
                 }
@@ -175,9 +176,12 @@ public class CmpFieldsPanel extends JRunWizardAbstractPanel implements DataSourc
         loadDataSources();
     }
 
-    /** The data sources of the servers; the bean's own stays chosen. */
+    /** The data sources of the servers; the bean's own stays chosen, else the project's default. */
     void loadDataSources() {
         String jndiName = selectedJndiName();
+        if (Util.isNullString(jndiName) && currentBean != null && wizmgr.getEJBProject() != null) {
+            jndiName = Util.checkNullString(wizmgr.getEJBProject().getJRunSource());
+        }
         DBConnection[] conns = null;
         try {
             conns = cmpMgr.listDataSources();
@@ -232,7 +236,10 @@ public class CmpFieldsPanel extends JRunWizardAbstractPanel implements DataSourc
                 return;
             }
             while (rs.next()) {
-                tables.add(rs.getString("TABLE_NAME"));
+                // the database's own tables (the standard INFORMATION_SCHEMA) are left out
+                if (!"INFORMATION_SCHEMA".equalsIgnoreCase(rs.getString("TABLE_SCHEM"))) {
+                    tables.add(rs.getString("TABLE_NAME"));
+                }
             }
             rs.close();
             DBMetaDataManager.initTypeMappingMetaData(conn);

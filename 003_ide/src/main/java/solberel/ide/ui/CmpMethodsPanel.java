@@ -5,8 +5,8 @@ import java.awt.FlowLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.ComponentAdapter;
-import java.awt.event.ComponentEvent;
+import java.awt.event.HierarchyEvent;
+import java.awt.event.HierarchyListener;
 import java.util.ArrayList;
 import java.util.Vector;
 
@@ -19,6 +19,7 @@ import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -58,8 +59,8 @@ public class CmpMethodsPanel extends JRunWizardAbstractPanel {
     JTextField paramsFld = new JTextField(25);
     JComboBox sourceCombo = new JComboBox();
     JTextField fieldsFld = new JTextField(25);
-    JTextArea sqlArea = new JTextArea(3, 40);
-    JTextArea ejbQlArea = new JTextArea(2, 40);
+    JTextArea sqlArea = new JTextArea(4, 20);
+    JTextArea ejbQlArea = new JTextArea(3, 20);
     private JLabel ejbQlLbl = new JLabel(RB.getString(CmpMethodsPanel.class, "UI_CMPMETHODS_LBL_EJBQL"));
     ResourceButtonPanel resPanel = null;
     JButton generateBtn = new JButton(RB.getString(CmpMethodsPanel.class, "UI_CMPMETHODS_BTN_GENERATE"));
@@ -111,12 +112,18 @@ public class CmpMethodsPanel extends JRunWizardAbstractPanel {
             }
         });
         // the data sources the servers have are offered when the tab is shown
-        addComponentListener(new ComponentAdapter() {
-            public void componentShown(ComponentEvent e) {
-                loadDataSources();
-                if (currentMethod == null && Util.isNullString((String) sourceCombo.getSelectedItem())) {
-                    showMappedSource();
-                }
+        addHierarchyListener(new HierarchyListener() {
+            public void hierarchyChanged(HierarchyEvent e) {
+                if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) == 0 || !isShowing()) return;
+                // after the tab change, which saves a changed field mapping first
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        loadDataSources();
+                        if (currentMethod == null && Util.isNullString((String) sourceCombo.getSelectedItem())) {
+                            showMappedSource();
+                        }
+                    }
+                });
             }
         });
     }

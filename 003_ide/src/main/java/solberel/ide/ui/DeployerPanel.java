@@ -4,8 +4,8 @@ import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.ComponentAdapter;
-import java.awt.event.ComponentEvent;
+import java.awt.event.HierarchyEvent;
+import java.awt.event.HierarchyListener;
 import java.io.File;
 import java.util.Arrays;
 
@@ -92,8 +92,9 @@ public class DeployerPanel extends JPanel {
             }
         });
         // the screen reads the servers and jars each time it is shown
-        addComponentListener(new ComponentAdapter() {
-            public void componentShown(ComponentEvent e) {
+        addHierarchyListener(new HierarchyListener() {
+            public void hierarchyChanged(HierarchyEvent e) {
+                if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) == 0 || !isShowing()) return;
                 refresh();
             }
         });

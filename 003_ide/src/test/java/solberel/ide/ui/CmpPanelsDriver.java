@@ -14,7 +14,7 @@ import solberel.ide.model.JRunEntityBean;
 
 /**
  * For tests: the CMP variables tab (its fields and methods panels) on one bean, driven as a user
- * does, on the event thread (where the panels also hear that they are shown).
+ * does, on the event thread.
  */
 public class CmpPanelsDriver {
 	private CmpFieldsPanel fields;
@@ -39,7 +39,7 @@ public class CmpPanelsDriver {
 				result[1] = e;
 			}
 		});
-		// and what the action queued, such as the shown tab's event
+		// and what the action queued
 		SwingUtilities.invokeAndWait(() -> { });
 		if (result[1] != null)
 			throw (Exception) result[1];
