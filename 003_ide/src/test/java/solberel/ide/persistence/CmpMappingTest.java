@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.naming.Context;
 
@@ -17,7 +19,7 @@ import solberel.ide.DefaultIntegrator;
 import solberel.ide.StandInServerHome;
 import solberel.ide.controller.JRunWizardManager;
 import solberel.ide.model.CmpMethod;
-import solberel.ide.model.DBConnection;
+import solberel.ide.model.CmpParam;
 import solberel.ide.model.JRunEntityBean;
 import solberel.ide.ui.CmpPanelsDriver;
 
@@ -36,14 +38,16 @@ public class CmpMappingTest {
 		System.clearProperty(Context.SECURITY_CREDENTIALS);
 	}
 
+	private static String read(File f) throws Exception {
+		return new String(Files.readAllBytes(f.toPath()), "UTF-8");
+	}
+
 	@Test
 	public void mapsFieldsToColumnsOfARealTableAndKeepsTheMapping() throws Exception {
 		StandInServerHome.start();
 		JRunWizardManager wizmgr = JRunWizardManager.getJRunWizardManager();
 		wizmgr.getLookupManager().setAuthenticator(new StandInServerHome.Login(StandInServerHome.USER, StandInServerHome.PASSWORD));
-		String src = tmp.newFolder("src").getPath();
-		String out = tmp.newFolder("out").getPath();
-		DefaultIntegrator project = new DefaultIntegrator("shop", src, out);
+		DefaultIntegrator project = new DefaultIntegrator("shop", tmp.newFolder("src").getPath(), tmp.newFolder("out").getPath());
 		wizmgr.setIntegrator(project);
 		JRunEntityBean order = new JRunEntityBean();
 		order.setEjbName("Order");
@@ -53,35 +57,37 @@ public class CmpMappingTest {
 		order.setPersistentType(JRunEntityBean.PERSISTENTTYPES[1]);
 		order.setCmpVersion(JRunEntityBean.CMPVERSIONS[1]);
 		order.setPrimaryKeyClass("java.lang.Integer");
+		// a finder as the descriptor's query gives it
+		CmpMethod finder = new CmpMethod();
+		finder.setName("findByCustomer");
+		finder.setCmpParams(new ArrayList(Arrays.asList(new CmpParam("", "java.lang.String"))));
+		finder.setEjbQl("SELECT OBJECT(o) FROM Order o WHERE o.customer = ?1");
+		order.addCmpMethod(finder);
 		wizmgr.getEJBProject().addEnterpriseBean(order);
 
 		CmpPanelsDriver screen = new CmpPanelsDriver(wizmgr, order);
-		DBConnection sample = screen.chooseDataSource("sample");
-		assertEquals("default", sample.getServer().getName());
-		screen.chooseTable("ORDERS");
-		assertEquals("[[orderId, Integer, ORDER_ID, false], [customer, String, CUSTOMER, false], [total, java.math.BigDecimal, TOTAL, false]]",
-			screen.fieldsFromTable());
+		assertEquals("[default/sample]", screen.chooseDataSource("sample"));
+		assertEquals("[ORDERS]", screen.chooseTable("ORDERS"));
+		assertEquals("[[orderId, java.lang.Integer, ORDER_ID, false], [customer, java.lang.String, CUSTOMER, false], "
+			+ "[total, java.math.BigDecimal, TOTAL, false]]", screen.fieldsFromTable());
 		screen.setPrimaryKey("orderId");
-		screen.addFinder("findByCustomer", "java.lang.String", "SELECT ORDER_ID FROM ORDERS WHERE CUSTOMER = ?",
-			"SELECT OBJECT(o) FROM Order o WHERE o.customer = ?1");
+		screen.writeSql("findByCustomer", "SELECT ORDER_ID FROM ORDERS WHERE CUSTOMER = ?");
 		screen.save();
 		wizmgr.saveProject();
 
-		String jrunXml = new String(Files.readAllBytes(new File(project.getMetaInfDirectory(), "jrun-ejb-jar.xml").toPath()), "UTF-8");
+		String jrunXml = read(new File(project.getMetaInfDirectory(), "jrun-ejb-jar.xml"));
 		assertTrue(jrunXml, jrunXml.contains("<table>ORDERS</table>") && jrunXml.contains("<jndi-name>sample</jndi-name>")
 			&& jrunXml.contains("<column-name>ORDER_ID</column-name>") && jrunXml.contains("<primary-key/>")
 			&& jrunXml.contains("<sql>SELECT ORDER_ID FROM ORDERS WHERE CUSTOMER = ?</sql>"));
-
-		wizmgr.setIntegrator(new DefaultIntegrator("shop", src, out));
-		String ejbXml = new String(Files.readAllBytes(new File(project.getMetaInfDirectory(), "ejb-jar.xml").toPath()), "UTF-8");
+		String ejbXml = read(new File(project.getMetaInfDirectory(), "ejb-jar.xml"));
 		assertTrue(ejbXml, ejbXml.contains("<primkey-field>orderId</primkey-field>"));
+
+		wizmgr.setIntegrator(new DefaultIntegrator("shop", project.getSourceDirectory().getPath(), project.getOutputDirectory().getPath()));
 		JRunEntityBean reread = (JRunEntityBean) wizmgr.getEJBProject().getEnterpriseBean("Order");
-		CmpPanelsDriver again = new CmpPanelsDriver(wizmgr, reread);
-		assertEquals("sample ORDERS [[orderId, Integer, ORDER_ID, true], [customer, String, CUSTOMER, false], [total, java.math.BigDecimal, TOTAL, false]]",
-			again.shownMapping());
-		CmpMethod finder = again.method("findByCustomer");
-		assertEquals("SELECT ORDER_ID FROM ORDERS WHERE CUSTOMER = ? / sample / java.lang.String / SELECT OBJECT(o) FROM Order o WHERE o.customer = ?1",
-			finder.getSql() + " / " + finder.getSource() + " / " + ((solberel.ide.model.CmpParam) finder.getCmpParams().get(0)).getType()
-			+ " / " + finder.getEjbQl());
+		assertEquals("sample ORDERS [[orderId, java.lang.Integer, ORDER_ID, true], [customer, java.lang.String, CUSTOMER, false], "
+			+ "[total, java.math.BigDecimal, TOTAL, false]]", new CmpPanelsDriver(wizmgr, reread).shownMapping());
+		CmpMethod again = (CmpMethod) reread.getCmpMethods().get(0);
+		assertEquals("findByCustomer: SELECT ORDER_ID FROM ORDERS WHERE CUSTOMER = ? / java.lang.String / SELECT OBJECT(o) FROM Order o WHERE o.customer = ?1",
+			again.getName() + ": " + again.getSql() + " / " + ((CmpParam) again.getCmpParams().get(0)).getType() + " / " + again.getEjbQl());
 	}
 }

@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
 
 import solberel.ide.controller.JRunWizardManager;
-import solberel.ide.model.CmpMethod;
 import solberel.ide.model.DBConnection;
 import solberel.ide.model.JRunEntityBean;
 
@@ -17,12 +17,13 @@ import solberel.ide.model.JRunEntityBean;
  * does, on the event thread.
  */
 public class CmpPanelsDriver {
+	private CmpVariablesPanel tab;
 	private CmpFieldsPanel fields;
 	private CmpMethodsPanel methods;
 
 	public CmpPanelsDriver(final JRunWizardManager wizmgr, final JRunEntityBean bean) throws Exception {
 		onEdt(() -> {
-			CmpVariablesPanel tab = new CmpVariablesPanel(null, wizmgr);
+			tab = new CmpVariablesPanel(null, wizmgr);
 			fields = (CmpFieldsPanel) tab.getComponentAt(0);
 			methods = (CmpMethodsPanel) tab.getComponentAt(1);
 			tab.setBean(bean);
@@ -39,63 +40,64 @@ public class CmpPanelsDriver {
 				result[1] = e;
 			}
 		});
-		// and what the action queued
-		SwingUtilities.invokeAndWait(() -> { });
 		if (result[1] != null)
 			throw (Exception) result[1];
 		return (T) result[0];
 	}
 
-	public DBConnection chooseDataSource(final String name) throws Exception {
+	/** Reads the servers' data sources and chooses the named one; gives the data sources read. */
+	public String chooseDataSource(final String name) throws Exception {
 		return onEdt(() -> {
-			fields.refreshBtn.doClick();
-			for (int i = 0; i < fields.sourceCombo.getItemCount(); i++) {
-				DBConnection conn = (DBConnection) fields.sourceCombo.getItemAt(i);
-				if (conn.getName().equals(name)) {
-					fields.sourceCombo.setSelectedItem(conn);
-					return conn;
-				}
+			CmpDataSourcePanel server = fields.dataSourcePanel;
+			server.refreshBtn.doClick();
+			List<String> read = new ArrayList<String>();
+			for (int i = 0; i < server.sourceCombo.getItemCount(); i++) {
+				DBConnection conn = (DBConnection) server.sourceCombo.getItemAt(i);
+				read.add(conn.getServer().getName() + "/" + conn.getName());
+				if (conn.getName().equals(name))
+					server.sourceCombo.setSelectedItem(conn);
 			}
-			throw new AssertionError("no data source " + name);
+			return read.toString();
 		});
 	}
 
-	public void chooseTable(final String table) throws Exception {
-		onEdt(() -> {
-			fields.tableCombo.setSelectedItem(table);
-			return null;
+	/** Chooses a table of the data source; gives the tables offered. */
+	public String chooseTable(final String table) throws Exception {
+		return onEdt(() -> {
+			List<Object> offered = new ArrayList<Object>();
+			for (int i = 0; i < fields.dataSourcePanel.tableCombo.getItemCount(); i++)
+				offered.add(fields.dataSourcePanel.tableCombo.getItemAt(i));
+			fields.dataSourcePanel.tableCombo.setSelectedItem(table);
+			return offered.toString();
 		});
 	}
 
-	/** Rows of the fields table after "Fields from table". */
+	/** Rows of the fields table after "Fields from Table". */
 	public String fieldsFromTable() throws Exception {
 		return onEdt(() -> {
-			fields.fromTableBtn.doClick();
+			fields.dataSourcePanel.fromTableBtn.doClick();
 			return rows();
 		});
 	}
 
 	public void setPrimaryKey(final String field) throws Exception {
 		onEdt(() -> {
-			for (int i = 0; i < fields.fieldModel.getRowCount(); i++) {
-				if (field.equals(fields.fieldModel.getValueAt(i, CmpFieldsPanel.FIELD_COL))) {
-					fields.fieldModel.setValueAt(Boolean.TRUE, i, CmpFieldsPanel.PK_COL);
-				}
+			for (int i = 0; i < fields.tablemodel.getRowCount(); i++) {
+				if (field.equals(fields.tablemodel.getValueAt(i, 0)))
+					fields.tablemodel.setValueAt(Boolean.TRUE, i, 3);
 			}
 			return null;
 		});
 	}
 
-	/** On the methods tab, a new finder; the change to that tab saves the changed field mapping first. */
-	public void addFinder(final String name, final String params, final String sql, final String ejbQl) throws Exception {
+	/** On the methods tab, the SQL of a method's row. */
+	public void writeSql(final String method, final String sql) throws Exception {
 		onEdt(() -> {
-			fields.saveDD();
-			methods.newResource();
-			methods.nameFld.setText(name);
-			methods.paramsFld.setText(params);
-			methods.sqlArea.setText(sql);
-			methods.ejbQlArea.setText(ejbQl);
-			methods.updateResource();
+			DefaultTableModel model = methods.tablemodel;
+			for (int i = 0; i < model.getRowCount(); i++) {
+				if (method.equals(model.getValueAt(i, 0)))
+					model.setValueAt(sql, i, 1);
+			}
 			return null;
 		});
 	}
@@ -103,32 +105,25 @@ public class CmpPanelsDriver {
 	/** As the tab saves: the fields first, then the methods. */
 	public void save() throws Exception {
 		onEdt(() -> {
-			fields.saveDD();
-			methods.saveDD();
+			tab.saveDD();
 			return null;
 		});
 	}
 
-	/** The data source, table and field rows shown. */
+	/** After reading the servers' data sources again: the data source and table chosen, and the field rows. */
 	public String shownMapping() throws Exception {
-		return onEdt(() -> fields.sourceCombo.getSelectedItem() + " " + fields.tableCombo.getSelectedItem() + " " + rows());
-	}
-
-	public CmpMethod method(String name) {
-		for (int i = 0; i < methods.methods.size(); i++) {
-			CmpMethod meth = (CmpMethod) methods.methods.get(i);
-			if (meth.getName().equals(name)) {
-				return meth;
-			}
-		}
-		throw new AssertionError("no method " + name);
+		return onEdt(() -> {
+			fields.dataSourcePanel.refreshBtn.doClick();
+			return fields.dataSourcePanel.sourceCombo.getSelectedItem() + " " + fields.dataSourcePanel.tableCombo.getSelectedItem()
+				+ " " + rows();
+		});
 	}
 
 	private String rows() {
 		List<Object> rows = new ArrayList<Object>();
-		for (int i = 0; i < fields.fieldModel.getRowCount(); i++) {
-			rows.add(Arrays.asList(fields.fieldModel.getValueAt(i, 0), fields.fieldModel.getValueAt(i, 1),
-				fields.fieldModel.getValueAt(i, 2), fields.fieldModel.getValueAt(i, 3)));
+		for (int i = 0; i < fields.tablemodel.getRowCount(); i++) {
+			rows.add(Arrays.asList(fields.tablemodel.getValueAt(i, 0), fields.tablemodel.getValueAt(i, 1),
+				fields.tablemodel.getValueAt(i, 2), fields.tablemodel.getValueAt(i, 3)));
 		}
 		return rows.toString();
 	}
