@@ -71,6 +71,8 @@ public class CmpDataSourcePanel extends FormPanel implements DataSourceListener 
         add(refreshBtn, 1, 1);
         add(new JLabel(RB.getString(CmpDataSourcePanel.class, "UI_CMPDATASOURCE_LBL_TABLE")), tableCombo, 2, 1);
         add(fromTableBtn, 2, 1);
+        sourceCombo.setPrototypeDisplayValue("XXXXXXXXXXXXXXXXXXXXXXXX");
+        tableCombo.setPrototypeDisplayValue("XXXXXXXXXXXXXXXXXXXXXXXX");
         columnCombo.setEditable(true);
         fieldTable.getColumnModel().getColumn(COLUMN_COL).setCellEditor(new DefaultCellEditor(columnCombo));
         addUIListeners();
