@@ -59,6 +59,7 @@ public class CmpFieldsPanel extends JRunWizardAbstractPanel implements TableMode
 	private CmpManager cmpMgr = null;
 	private JRunEntityBean currentBean = null;
 	private boolean cmp1x = false;
+	CmpDataSourcePanel dataSourcePanel = null;
 
 	public CmpFieldsPanel(JRunWizard wizard, JRunWizardManager wizmgr)
 	{
@@ -71,7 +72,12 @@ public class CmpFieldsPanel extends JRunWizardAbstractPanel implements TableMode
 		sourcePanel.add(new JLabel(RB.getString(CmpFieldsPanel.class, "UI_CMPFIELDS_LBL_JNDINAME")), jndiNameFld, 2, 1);
 		JPanel btnPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		btnPanel.add(readBtn);
-		add("North", sourcePanel);
+		// the data sources of the servers and their tables and columns
+		dataSourcePanel = new CmpDataSourcePanel(wizard, wizmgr, jndiNameFld, tableFld, fieldTable);
+		JPanel northPanel = new JPanel(new BorderLayout());
+		northPanel.add("North", sourcePanel);
+		northPanel.add("South", dataSourcePanel);
+		add("North", northPanel);
 		add("Center", new JScrollPane(fieldTable));
 		add("South", btnPanel);
 		readBtn.addActionListener(new ActionListener() {
@@ -161,6 +167,7 @@ public class CmpFieldsPanel extends JRunWizardAbstractPanel implements TableMode
 			}
 		}
 		cmpMgr.setCmpFieldChanged(false);
+		dataSourcePanel.setBean(currentBean);
 	}
 
 	/**
@@ -194,6 +201,7 @@ public class CmpFieldsPanel extends JRunWizardAbstractPanel implements TableMode
 		if (fieldTable.isEditing())
 			fieldTable.getCellEditor().cancelCellEditing();
 		currentBean = null;
+		dataSourcePanel.setBean(null);
 		tableFld.setText("");
 		jndiNameFld.setText("");
 		tablemodel.setRowCount(0);
