@@ -71,13 +71,13 @@ public class Util {
     pw.close();
   }
 
-  /** A JRun 3 home holds lib/jrun.jar and lib/global.properties. */
+  /** A version 3 server home holds lib/jrun.jar and lib/global.properties. */
   public static boolean isJRun3Home(String dir) {
     return !isNullString(dir) && new File(dir, "lib/jrun.jar").isFile()
         && new File(dir, "lib/global.properties").isFile();
   }
 
-  /** A JRun 4.x home holds lib/jrun.jar and the server list lib/servers.xml. */
+  /** A version 4.x server home holds lib/jrun.jar and the server list lib/servers.xml. */
   public static boolean isJRun4x(String dir) {
     return !isNullString(dir) && new File(dir, "lib/jrun.jar").isFile()
         && new File(dir, "lib/servers.xml").isFile();

@@ -19,7 +19,7 @@ import solberel.util.XMLReader;
 
 /**
  * The EJB module the wizard edits: its beans, relationships and assembly descriptor (the standard
- * META-INF/ejb-jar.xml) and each bean's JRun part (META-INF/jrun-ejb-jar.xml).
+ * META-INF/ejb-jar.xml) and each bean's vendor part (META-INF/jrun-ejb-jar.xml).
  * <p>
  * Model changes are told to the listeners added with addModelListener; they hear every project.
  */
@@ -40,7 +40,7 @@ public class EJBProject {
 	private Relationships relationships = new Relationships();
 	private AssemblyDescriptor assemblyDescriptor = new AssemblyDescriptor();
 	private ArrayList cmpDbMappings = new ArrayList();
-	// each bean's JRun part, by bean
+	// each bean's vendor part, by bean
 	private HashMap jrunBeans = new HashMap();
 
 	public EJBProject()
@@ -155,7 +155,7 @@ public class EJBProject {
 	}
 
 	/**
-	 * Reads each bean's JRun part and joins it to the bean of the same ejb-name; parts of beans
+	 * Reads each bean's vendor part and joins it to the bean of the same ejb-name; parts of beans
 	 * that ejb-jar.xml does not have are dropped. An entity's jdbc-mappings become its CMP
 	 * methods, keeping the EJB QL of the query with the same name.
 	 */
@@ -271,7 +271,7 @@ public class EJBProject {
 	}
 
 	/**
-	 * Removes a bean with its JRun part and tells the listeners that the bean list changed.
+	 * Removes a bean with its vendor part and tells the listeners that the bean list changed.
 	 */
 	public void removeEnterpriseBean(EJBean bean)
 	{
@@ -296,7 +296,7 @@ public class EJBProject {
 	}
 
 	/**
-	 * The bean's JRun part, made on first use (an entity part for an entity bean).
+	 * The bean's vendor part, made on first use (an entity part for an entity bean).
 	 */
 	public JRunEjbJarBean getJRunEnterpriseBean(EJBean bean)
 	{

@@ -1,7 +1,7 @@
 package solberel.ide.model.jrunejbjar;
 
 /**
- * Implement the data fields associated with a JRun ejb-local-ref: the JNDI name the reference
+ * Implement the data fields associated with a vendor ejb-local-ref: the JNDI name the reference
  * points at.
  */
 

@@ -8,7 +8,7 @@ import solberel.ide.util.ParserUtils;
 import org.w3c.dom.Element;
 
 /**
- * Implement the data fields associated with a JRun ejb-ref: the JNDI name the reference points at.
+ * Implement the data fields associated with a vendor ejb-ref: the JNDI name the reference points at.
  */
 
 public class JRunEJBReference implements DeploymentDescriptor {
@@ -30,7 +30,7 @@ public class JRunEJBReference implements DeploymentDescriptor {
 	}
 
 	/**
-	 * No-op: only the JRun form of the reference is read and written here.
+	 * No-op: only the vendor form of the reference is read and written here.
 	 */
 	public void printDD(PrintWriter prw) { }
 

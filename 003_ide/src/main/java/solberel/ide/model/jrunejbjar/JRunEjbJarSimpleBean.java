@@ -3,7 +3,7 @@ package solberel.ide.model.jrunejbjar;
 import solberel.ide.model.EJBProject;
 
 /**
- * JRun Extensions to a session or message-driven bean: the fields all beans share, inside the
+ * Vendor extensions to a session or message-driven bean: the fields all beans share, inside the
  * bean's own element.
  */
 

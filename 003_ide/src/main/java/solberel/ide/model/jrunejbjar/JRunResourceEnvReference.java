@@ -8,7 +8,7 @@ import solberel.ide.util.ParserUtils;
 import org.w3c.dom.Element;
 
 /**
- * Implement the data fields associated with a JRun resource-env-ref: its JNDI name and, for a message-driven bean, the destination it listens to.
+ * Implement the data fields associated with a vendor resource-env-ref: its JNDI name and, for a message-driven bean, the destination it listens to.
  */
 
 public class JRunResourceEnvReference implements DeploymentDescriptor {
@@ -17,7 +17,7 @@ public class JRunResourceEnvReference implements DeploymentDescriptor {
 	private String mdbDestination = "";
 
 	/**
-	 * No-op: only the JRun form of the reference is read and written here.
+	 * No-op: only the vendor form of the reference is read and written here.
 	 */
 	public void printDD(PrintWriter prw) { }
 
