@@ -9,8 +9,6 @@ public class CmpDBField {
 	private String columnName = "";
 	private String paramType = "";
 	private boolean primaryKey = false;
-	private boolean getterMethod = true;
-	private boolean setterMethod = true;
 
 	public String getCmpField()
 	{
@@ -65,24 +63,17 @@ public class CmpDBField {
 		this.primaryKey = primaryKey;
 	}
 
+	/**
+	 * Every mapped field has its getter and setter.
+	 */
 	public boolean hasGetterMethod()
 	{
-		return getterMethod;
-	}
-
-	public void setGetterMethod(boolean getterMethod)
-	{
-		this.getterMethod = getterMethod;
+		return true;
 	}
 
 	public boolean hasSetterMethod()
 	{
-		return setterMethod;
-	}
-
-	public void setSetterMethod(boolean setterMethod)
-	{
-		this.setterMethod = setterMethod;
+		return true;
 	}
 
 	/**

@@ -98,11 +98,6 @@ public class CmpMethod implements DeploymentDescriptor {
 		this.name = name;
 	}
 
-	public String getSource()
-	{
-		return source;
-	}
-
 	public void setSource(String source)
 	{
 		this.source = source;
@@ -144,11 +139,6 @@ public class CmpMethod implements DeploymentDescriptor {
 	/**
 	 * The names of the cmp fields the result fills, in column order.
 	 */
-	public ArrayList getCmpFields()
-	{
-		return cmpFields;
-	}
-
 	public void setCmpFields(ArrayList cmpFields)
 	{
 		this.cmpFields = cmpFields;

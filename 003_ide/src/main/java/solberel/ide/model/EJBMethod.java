@@ -67,29 +67,14 @@ public class EJBMethod {
 		return ejbName;
 	}
 
-	public void setEjbName(String ejbName)
-	{
-		this.ejbName = ejbName;
-	}
-
 	public String getMethodIntf()
 	{
 		return methodIntf;
 	}
 
-	public void setMethodIntf(String methodIntf)
-	{
-		this.methodIntf = methodIntf;
-	}
-
 	public String getMethodName()
 	{
 		return methodName;
-	}
-
-	public void setMethodName(String methodName)
-	{
-		this.methodName = methodName;
 	}
 
 	/**
@@ -98,10 +83,5 @@ public class EJBMethod {
 	public ArrayList getMethodParams()
 	{
 		return methodParams;
-	}
-
-	public void setMethodParams(ArrayList methodParams)
-	{
-		this.methodParams = methodParams;
 	}
 }

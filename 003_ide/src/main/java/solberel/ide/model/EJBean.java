@@ -234,11 +234,6 @@ public abstract class EJBean {
 		this.description = description;
 	}
 
-	public String getDisplayName()
-	{
-		return displayName;
-	}
-
 	public void setDisplayName(String displayName)
 	{
 		this.displayName = displayName;

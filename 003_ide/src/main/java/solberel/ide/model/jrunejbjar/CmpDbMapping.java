@@ -19,11 +19,6 @@ public class CmpDbMapping {
 	private CmpDBSource cmpDBSource = null;
 	private ArrayList cmpDBFields = new ArrayList();
 
-	public String getEjbName()
-	{
-		return ejbName;
-	}
-
 	public void setEjbName(String ejbName)
 	{
 		this.ejbName = ejbName;

@@ -49,24 +49,4 @@ public class JRunEJBReference implements DeploymentDescriptor {
 		ParserUtils.printTag(prw, "jndi-name", jndiName, false);
 		prw.println("</" + tag + ">");
 	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
-	}
-
-	public String getJndiName()
-	{
-		return jndiName;
-	}
-
-	public void setJndiName(String jndiName)
-	{
-		this.jndiName = jndiName;
-	}
 }

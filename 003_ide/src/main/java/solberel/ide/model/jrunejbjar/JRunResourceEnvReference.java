@@ -49,11 +49,6 @@ public class JRunResourceEnvReference implements DeploymentDescriptor {
 		this.name = name;
 	}
 
-	public String getJndiName()
-	{
-		return jndiName;
-	}
-
 	public void setJndiName(String jndiName)
 	{
 		this.jndiName = jndiName;
