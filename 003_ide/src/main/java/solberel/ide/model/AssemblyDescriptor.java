@@ -118,31 +118,9 @@ public class AssemblyDescriptor {
 		return methodPermissions;
 	}
 
-	public void addMethodPermission(MethodPermission perm)
-	{
-		if (perm != null)
-			methodPermissions.add(perm);
-	}
-
-	public void removeMethodPermission(MethodPermission perm)
-	{
-		methodPermissions.remove(perm);
-	}
-
 	public ArrayList getContainerTransactions()
 	{
 		return containerTransactions;
-	}
-
-	public void addContainerTransaction(ContainerTransaction trans)
-	{
-		if (trans != null)
-			containerTransactions.add(trans);
-	}
-
-	public void removeContainerTransaction(ContainerTransaction trans)
-	{
-		containerTransactions.remove(trans);
 	}
 
 	/**

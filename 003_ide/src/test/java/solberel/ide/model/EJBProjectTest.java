@@ -119,14 +119,8 @@ public class EJBProjectTest {
 		SecurityRole role = new SecurityRole();
 		role.setRoleName("customer");
 		proj.getAssemblyDescriptor().addSecurityRole(role);
-		MethodPermission perm = new MethodPermission();
-		perm.getRoleNames().add("customer");
-		perm.getMethods().add(new EJBMethod("Cart", "Remote", "buy", new ArrayList(Arrays.asList("java.lang.String", "int"))));
-		proj.getAssemblyDescriptor().addMethodPermission(perm);
-		ContainerTransaction trans = new ContainerTransaction();
-		trans.getMethods().add(new EJBMethod("Item", "", "*", null));
-		trans.setTransAttribute("Required");
-		proj.getAssemblyDescriptor().addContainerTransaction(trans);
+		proj.getAssemblyDescriptor().addMethodPermission("customer", new EJBMethod("Cart", "Remote", "buy", new ArrayList(Arrays.asList("java.lang.String", "int"))));
+		proj.getAssemblyDescriptor().setTransAttribute(new EJBMethod("Item", "", "*", null), "Required");
 		return proj;
 	}
 
