@@ -155,10 +155,6 @@ public class JRunWizardManager implements Constants {
 		return cmpManager;
 	}
 
-	public TemplateManager getTemplateManager() {
-		return templateManager;
-	}
-
 	public JRunServer[] listServers() throws FileNotFoundException, JRunWizardException {
 		return serverManager.listServers();
 	}

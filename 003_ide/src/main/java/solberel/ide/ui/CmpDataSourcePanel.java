@@ -37,7 +37,6 @@ import solberel.util.RB;
  * columns for the fields' column cells, and can add a field for each column.
  */
 public class CmpDataSourcePanel extends FormPanel implements DataSourceListener {
-    static final int FIELD_COL = 0;
     static final int TYPE_COL = 1;
     static final int COLUMN_COL = 2;
 
