@@ -263,8 +263,8 @@ public class JRunWizardManager implements Constants {
 				}
 			}
 		}
-		File[] descriptors = {new File(integrator.getMetaInfDirectory(), "ejb-jar.xml"),
-			new File(integrator.getMetaInfDirectory(), "jrun-ejb-jar.xml")};
+		File[] descriptors = {new File(integrator.getMetaInfDirectory(), EJBProject.EJB_JAR_XML),
+			new File(integrator.getMetaInfDirectory(), EJBProject.JRUN_EJB_JAR_XML)};
 		for (int i = 0; i < descriptors.length; i++) {
 			if (descriptors[i].isFile()) {
 				files.add(descriptors[i]);
