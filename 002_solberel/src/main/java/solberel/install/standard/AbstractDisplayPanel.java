@@ -7,7 +7,7 @@ import solberel.install.DisplayPanelInterface;
 import solberel.install.InstallerUI;
 
 /**
- * Base of the installer's screens: holds the title, description, icon and the names of the
+ * Base of the installer's screens: holds the title, description and the names of the
  * screens before and after this one.
  */
 public abstract class AbstractDisplayPanel extends JPanel implements DisplayPanelInterface {
@@ -17,7 +17,6 @@ public abstract class AbstractDisplayPanel extends JPanel implements DisplayPane
   private String previousDisplay = null;
   private String title = null;
   private String description = null;
-  private Icon icon = null;
   private boolean lastDisplay = false;
 
   public AbstractDisplayPanel(InstallerUI installerui) {
@@ -64,11 +63,8 @@ public abstract class AbstractDisplayPanel extends JPanel implements DisplayPane
     this.description = description;
   }
 
+  /** No screen has an icon of its own: the installer's default image stays. */
   public Icon getIcon() {
-    return icon;
-  }
-
-  public void setIcon(Icon icon) {
-    this.icon = icon;
+    return null;
   }
 }
