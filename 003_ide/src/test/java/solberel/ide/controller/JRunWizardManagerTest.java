@@ -143,6 +143,8 @@ public class JRunWizardManagerTest {
 		wizmgr.setIntegrator(integ);
 		assertNull(wizmgr.getEJBProject());
 		assertEquals(1, messages.size());
+		// the message names the descriptor that could not be read
+		assertTrue(messages.get(0).toString(), messages.get(0).toString().contains("ejb-jar.xml"));
 		try {
 			wizmgr.saveProject();
 			fail("saved a project that was not read");

@@ -2,10 +2,8 @@ package solberel.ide.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +15,6 @@ import org.junit.rules.TemporaryFolder;
 import solberel.ide.model.jrunejbjar.JRunEjbJarBean;
 import solberel.ide.model.jrunejbjar.JRunResourceEnvReference;
 import solberel.ide.model.jrunejbjar.JRunResourceReference;
-import solberel.ide.util.XMLDocumentException;
 
 public class EJBProjectTest {
 	@Rule
@@ -167,20 +164,5 @@ public class EJBProjectTest {
 		assertEquals(0, loaded.getRelationships().getEjbRelations().size());
 		assertEquals(0, loaded.getAssemblyDescriptor().getContainerTransactions().size());
 		assertEquals(1, loaded.getAssemblyDescriptor().getMethodPermissions().size());
-	}
-
-	@Test
-	public void unreadableDescriptorIsAnError() throws Exception
-	{
-		File dir = tmp.newFolder("bad");
-		FileWriter out = new FileWriter(new File(dir, "ejb-jar.xml"));
-		out.write("<ejb-jar><enterprise-beans><session></enterprise-beans></ejb-jar>");
-		out.close();
-		try {
-			new EJBProject().load(dir);
-			fail("malformed ejb-jar.xml was read");
-		} catch (XMLDocumentException e) {
-			assertTrue(e.getMessage(), e.getMessage().contains("ejb-jar.xml"));
-		}
 	}
 }
