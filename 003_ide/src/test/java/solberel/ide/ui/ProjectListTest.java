@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.io.FileInputStream;
-import java.lang.reflect.Field;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.text.JTextComponent;
 
 import org.junit.Assume;
 import org.junit.Rule;
@@ -26,16 +23,6 @@ import solberel.util.OrderedProperties;
 public class ProjectListTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-
-    private Object field(ProjectDialog dlg, String name) throws Exception {
-        Field f = ProjectDialog.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(dlg);
-    }
-
-    private void type(ProjectDialog dlg, String name, String text) throws Exception {
-        ((JTextComponent) field(dlg, name)).setText(text);
-    }
 
     private OrderedProperties stored() throws Exception {
         OrderedProperties props = new OrderedProperties();
@@ -57,22 +44,22 @@ public class ProjectListTest {
             JRunWizard wizard = JRunWizard.getJRunWizard();
 
             ProjectDialog dlg = new ProjectDialog(wizard, wizard.props);
-            ((AbstractButton) field(dlg, "newProjBtn")).doClick();
-            type(dlg, "newProjFld", "shop");
-            type(dlg, "sourceDirFld", new File(tmp.getRoot(), "shop/src").getPath());
-            type(dlg, "classesDirFld", new File(tmp.getRoot(), "shop/classes").getPath());
-            ((AbstractButton) field(dlg, "okBtn")).doClick();
+            WizardFixture.click(dlg, "newProjBtn");
+            WizardFixture.type(dlg, "newProjFld", "shop");
+            WizardFixture.type(dlg, "sourceDirFld", new File(tmp.getRoot(), "shop/src").getPath());
+            WizardFixture.type(dlg, "classesDirFld", new File(tmp.getRoot(), "shop/classes").getPath());
+            WizardFixture.click(dlg, "okBtn");
             wizard.saveProjectProperties(wizard.props);
             assertEquals("shop," + new File(tmp.getRoot(), "shop/src") + "," + new File(tmp.getRoot(), "shop/classes"),
                 stored().getProperty("standaloneproject0"));
 
             OrderedProperties props = stored();
             ProjectDialog again = new ProjectDialog(wizard, props);
-            JComboBox projects = (JComboBox) field(again, "currentProjCombo");
+            JComboBox projects = (JComboBox) WizardFixture.get(again, "currentProjCombo");
             assertEquals("shop", String.valueOf(projects.getItemAt(0)));
-            ((AbstractButton) field(again, "chooseProjBtn")).doClick();
-            ((AbstractButton) field(again, "delBtn")).doClick();
-            ((AbstractButton) field(again, "exitBtn")).doClick();
+            WizardFixture.click(again, "chooseProjBtn");
+            WizardFixture.click(again, "delBtn");
+            WizardFixture.click(again, "exitBtn");
             wizard.saveProjectProperties(props);
             assertEquals(null, stored().getProperty("standaloneproject0"));
             wizard.dispose();
