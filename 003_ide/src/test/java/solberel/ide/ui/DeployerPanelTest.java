@@ -19,7 +19,6 @@ import org.junit.rules.TemporaryFolder;
 import solberel.ide.DefaultIntegrator;
 import solberel.ide.StandInServerHome;
 import solberel.ide.controller.JRunWizardManager;
-import solberel.util.RB;
 
 /** The deploy screen against the stand-in servers: admin and default running, samples stopped. */
 public class DeployerPanelTest {
@@ -67,20 +66,12 @@ public class DeployerPanelTest {
 		assertTrue(panel.resultArea.getText(), panel.resultArea.getText().startsWith("Deployed shop.jar to server default"));
 	}
 
+	/** Wrong credentials take the same way to the screen; LookupCredentialsTest has their message. */
 	@Test
-	public void unreachableServerAndWrongCredentialsGiveTheLookupMessage() {
+	public void unreachableServerGivesTheLookupMessage() {
 		panel.serverTable.setRowSelectionInterval(2, 2);
 		panel.deployBtn.doClick();
 		assertTrue(panel.resultArea.getText(), panel.resultArea.getText().startsWith("Cannot deploy to server samples: cannot reach localhost:"));
 		assertTrue(!new File(home, "servers/samples/shop.jar").exists());
-
-		// a new session (no credentials kept yet) whose user types a wrong password
-		clearCredentials();
-		login.password = "wrong";
-		panel.serverTable.setRowSelectionInterval(0, 0);
-		panel.deployBtn.doClick();
-		assertEquals("Cannot deploy to server admin: "
-			+ RB.getString(solberel.ide.controller.JRunLookupManager.class, "LOOKUP_AUTHENTICATION_FAILURE"),
-			panel.resultArea.getText());
 	}
 }
