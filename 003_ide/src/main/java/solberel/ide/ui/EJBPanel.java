@@ -227,11 +227,11 @@ public class EJBPanel extends JPanel implements BeanUIChangeInterface, EJBModelL
 	}
 
 	/**
-	 * Change type 1 (the project's bean list) refills the list.
+	 * A change of the project's bean list refills the list.
 	 */
 	public void modelChanged(EJBModelEvent e)
 	{
-		if (e.getChangeType() == 1)
+		if (e.getChangeType() == EJBModelEvent.BEANS)
 			loadBeans();
 	}
 

@@ -89,10 +89,10 @@ public class MethodPermissionPanel extends JRunWizardAbstractPanel
 		methodList.repaint();
 	}
 
-	/** Change type 6 (security roles) refills the role choice. */
+	/** A change of the security roles refills the role choice. */
 	public void modelChanged(EJBModelEvent e)
 	{
-		if (e.getChangeType() == 6)
+		if (e.getChangeType() == EJBModelEvent.SECURITYROLES)
 			loadRoles();
 	}
 
