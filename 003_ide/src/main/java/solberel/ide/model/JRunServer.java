@@ -1,18 +1,19 @@
 package solberel.ide.model;
 
 /**
- * A server of the installation: its name, its directory and the installation's home.
+ * A server of the installation: its name and its directory.
  */
 public class JRunServer {
 	private String name;
 	private String location;
-	private String home;
 
+	/**
+	 * The installation's home is given too; nothing asks a server for it.
+	 */
 	public JRunServer(String name, String location, String home)
 	{
 		this.name = name;
 		this.location = location;
-		this.home = home;
 	}
 
 	public String getName()
