@@ -6,8 +6,6 @@
 package jrun.server;
 
 import java.io.IOException;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -29,6 +27,7 @@ import org.apache.catalina.startup.Tomcat;
 
 import jrun.jsp.runtime.ConstantTable;
 import jrun.jsp.runtime.HttpJSPServlet;
+import solberel.util.GeneralizedURLEncoder;
 
 public class ConsoleLauncher {
     private final Tomcat tomcat = new Tomcat();
@@ -104,7 +103,7 @@ public class ConsoleLauncher {
                 return;
             }
             String server = rest.substring(1, slash);
-            String page = rest.substring(slash) + "?server=" + URLEncoder.encode(server, StandardCharsets.UTF_8);
+            String page = rest.substring(slash) + "?server=" + GeneralizedURLEncoder.encode(server);
             req.getRequestDispatcher(page).forward(req, res);
         }
     }

@@ -8,8 +8,6 @@
 package solberel.kernel.security;
 
 import java.io.IOException;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Hashtable;
 
 import javax.naming.Context;
@@ -22,13 +20,14 @@ import javax.servlet.http.HttpServletResponse;
 
 import solberel.kernel.JRunKernel;
 import solberel.kernel.ServerSettings;
+import solberel.util.GeneralizedURLEncoder;
 
 public class ConsoleLoginServlet extends HttpServlet {
     protected void doPost(HttpServletRequest req, HttpServletResponse res) throws IOException {
         String server = req.getParameter("server");
         String user = req.getParameter("jmc_username");
         String password = req.getParameter("jmc_password");
-        String encoded = URLEncoder.encode(String.valueOf(server), StandardCharsets.UTF_8);
+        String encoded = GeneralizedURLEncoder.encode(String.valueOf(server));
         String target;
         try {
             ServerSettings settings = ServerSettings.readServers(JRunKernel.getHome()).get(server);
