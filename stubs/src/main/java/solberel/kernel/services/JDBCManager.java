@@ -4,14 +4,14 @@
  */
 package solberel.kernel.services;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.Properties;
 
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
 
+import solberel.kernel.JRunKernel;
 import solberel.kernel.ServerSettings;
+import solberel.kernel.naming.StoredDataSource;
 
 public class JDBCManager implements JDBCManagerMBean {
     private final ServerSettings settings;
@@ -32,19 +32,14 @@ public class JDBCManager implements JDBCManagerMBean {
 
     public void verifyDataSource(String name) throws Exception {
         Properties ds = dataSource(name);
-        String driver = ds.getProperty("DriverClassName");
-        if (driver != null && driver.length() > 0) {
-            Class.forName(driver);
-        }
-        Connection connection = DriverManager.getConnection(settings.expand(ds.getProperty("Url")),
-                ds.getProperty("UserName", ""), ds.getProperty("Password", ""));
-        connection.close();
+        new StoredDataSource(settings.expand(ds.getProperty("Url")), ds.getProperty("DriverClassName"),
+                ds.getProperty("UserName"), ds.getProperty("Password")).getConnection().close();
     }
 
     public void removeDataSource(String name) throws Exception {
         dataSource(name);
         settings.removeService(StoredService.DATA_SOURCE_PREFIX + name);
-        ObjectName bean = new ObjectName("DefaultDomain:service=" + StoredService.DATA_SOURCE_PREFIX + name);
+        ObjectName bean = new ObjectName(JRunKernel.DOMAIN + ":service=" + StoredService.DATA_SOURCE_PREFIX + name);
         if (server.isRegistered(bean)) {
             server.unregisterMBean(bean);
         }
