@@ -2,7 +2,11 @@ package solberel.jmc.util;
 
 /** Text helpers for the console pages. */
 public class StringUtils {
-    /** The text escaped for a quoted JavaScript string in a page: backslash, quotes, line ends, "<". */
+    /**
+     * The text as the body of a quoted JavaScript string that may also stand in an HTML attribute
+     * (either quote) or a script block: a backslash is doubled, line ends become \n and \r, and
+     * quotes, "<" and "&" become hex escapes, which the script reads back as the same characters.
+     */
     public static String computeEscapedBody(String text) {
         if (text == null) {
             return "";
@@ -11,11 +15,12 @@ public class StringUtils {
         for (char c : text.toCharArray()) {
             switch (c) {
             case '\\': sb.append("\\\\"); break;
-            case '"': sb.append("\\\""); break;
-            case '\'': sb.append("\\'"); break;
+            case '"': sb.append("\\x22"); break;
+            case '\'': sb.append("\\x27"); break;
             case '\n': sb.append("\\n"); break;
             case '\r': sb.append("\\r"); break;
             case '<': sb.append("\\x3c"); break;
+            case '&': sb.append("\\x26"); break;
             default: sb.append(c);
             }
         }
