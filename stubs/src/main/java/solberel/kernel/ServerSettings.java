@@ -59,10 +59,6 @@ public class ServerSettings {
         return name;
     }
 
-    public File getDirectory() {
-        return directory;
-    }
-
     public String expand(String value) {
         return value == null ? null
                 : value.replace("{jrun.home}", home.getPath()).replace("{jrun.server.rootdir}", directory.getPath());

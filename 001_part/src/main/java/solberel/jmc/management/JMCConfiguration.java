@@ -12,11 +12,8 @@ import java.util.Map;
 import java.util.Properties;
 
 import javax.servlet.http.HttpSession;
-import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
-
+import solberel.kernel.ServerSettings;
 import solberel.kernel.agents.JRunAdminServiceMBean;
 
 /**
@@ -55,9 +52,9 @@ public class JMCConfiguration {
     public synchronized Server getServer(String name) {
         Server server = (Server) servers.get(name);
         if (server == null && name != null) {
-            String directory = (String) readServers().get(name);
-            if (directory != null) {
-                server = new Server(this, name, new File(directory));
+            ServerSettings settings = readServers().get(name);
+            if (settings != null) {
+                server = new Server(this, settings);
                 servers.put(name, server);
             }
         }
@@ -124,27 +121,12 @@ public class JMCConfiguration {
         return prefs;
     }
 
-    /** name -> directory, in the order of servers.xml, with {jrun.home} expanded. */
-    private static Map readServers() {
-        Map result = new java.util.LinkedHashMap();
+    /** The servers of servers.xml by name, in file order. */
+    private static Map<String, ServerSettings> readServers() {
         try {
-            File home = getHome();
-            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                    .parse(new File(home, "lib/servers.xml")).getDocumentElement();
-            NodeList list = root.getElementsByTagName("server");
-            for (int i = 0; i < list.getLength(); i++) {
-                Element server = (Element) list.item(i);
-                String name = text(server, "name");
-                String directory = text(server, "directory").replace("{jrun.home}", home.getPath());
-                result.put(name, directory);
-            }
+            return ServerSettings.readServers(getHome());
         } catch (Exception e) {
             throw new IllegalStateException("cannot read servers.xml: " + e.getMessage(), e);
         }
-        return result;
-    }
-
-    private static String text(Element parent, String tag) {
-        return parent.getElementsByTagName(tag).item(0).getTextContent().trim();
     }
 }

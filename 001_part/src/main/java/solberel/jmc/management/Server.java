@@ -1,8 +1,5 @@
 package solberel.jmc.management;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.util.Hashtable;
 import java.util.Properties;
 
@@ -10,6 +7,7 @@ import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
+import solberel.kernel.ServerSettings;
 import solberel.kernel.agents.JRunAdminServiceMBean;
 
 /**
@@ -20,17 +18,15 @@ public class Server {
     public static final String ADMIN_SERVICE = "jrun:service/JRunAdminService";
 
     private final JMCConfiguration config;
-    private final String name;
-    private final File directory;
+    private final ServerSettings settings;
 
-    Server(JMCConfiguration config, String name, File directory) {
+    Server(JMCConfiguration config, ServerSettings settings) {
         this.config = config;
-        this.name = name;
-        this.directory = directory;
+        this.settings = settings;
     }
 
     public String getServerName() {
-        return name;
+        return settings.getName();
     }
 
     /** The host part of the naming service's provider URL ("host:port"). */
@@ -64,17 +60,10 @@ public class Server {
     }
 
     private Properties getJndiProperties() {
-        Properties props = new Properties();
         try {
-            InputStream in = new FileInputStream(new File(directory, "SERVER-INF/jndi.properties"));
-            try {
-                props.load(in);
-            } finally {
-                in.close();
-            }
+            return settings.load(ServerSettings.JNDI);
         } catch (java.io.IOException e) {
-            // no naming settings: the lookup reports it
+            return new Properties(); // no naming settings: the lookup reports it
         }
-        return props;
     }
 }
