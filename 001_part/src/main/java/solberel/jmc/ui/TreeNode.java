@@ -13,7 +13,6 @@ public class TreeNode {
     private final List children = new ArrayList();
     private final Map attributes = new HashMap();
     private boolean open;
-    private boolean dynamicallyDefined;
 
     public TreeNode(String name) {
         this.name = name;
@@ -63,13 +62,9 @@ public class TreeNode {
         return !children.isEmpty();
     }
 
-    /** A node whose children are found only when it opens. */
+    /** A node whose children are found only when it opens: none of the console's trees has one. */
     public boolean isDynamicallyDefined() {
-        return dynamicallyDefined;
-    }
-
-    public void setDynamicallyDefined(boolean dynamicallyDefined) {
-        this.dynamicallyDefined = dynamicallyDefined;
+        return false;
     }
 
     TreeNode getChild(String childName) {
