@@ -18,6 +18,7 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import solberel.jmc.management.JMCConfiguration;
 import solberel.kernel.JRunKernel;
 import solberel.kernel.ServerSettings;
 import solberel.util.GeneralizedURLEncoder;
@@ -40,8 +41,8 @@ public class ConsoleLoginServlet extends HttpServlet {
             Context context = new InitialContext(env);
             context.lookup("jrun:service/JRunAdminService");
             context.close();
-            req.getSession().setAttribute("jmc_username", user);
-            req.getSession().setAttribute("jmc_password", password);
+            req.getSession().setAttribute(JMCConfiguration.USER_NAME, user);
+            req.getSession().setAttribute(JMCConfiguration.PASSWORD, password);
             target = "/server/" + encoded + "/serverframe.jsp";
         } catch (NamingSecurityException e) {
             target = "/servers/serverlogin.jsp?server=" + encoded + "&msg=badpassword";
