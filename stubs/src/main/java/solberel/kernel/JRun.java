@@ -8,8 +8,8 @@ import java.io.File;
 
 public class JRun {
 
-    /** Set by the stand-in server, when it starts, to its home directory. */
-    public static final String ROOT_DIRECTORY_PROPERTY = "jrun.server.rootdir";
+    /** Given (-D) to a program that runs in a server, as that server's home directory; nothing here sets it. */
+    private static final String ROOT_DIRECTORY_PROPERTY = "jrun.server.rootdir";
 
     /**
      * The home directory of the server this code runs in, or null when it runs outside one (the
