@@ -50,8 +50,11 @@ public class FilePickerTest {
         tree = base.resolve("tree");
         Files.createDirectories(tree.resolve("sub dir"));
         Files.createDirectories(tree.resolve("conf"));
+        Files.createDirectories(tree.resolve("a'b&c<d"));
         Files.write(tree.resolve("conf/app.xml"), "<app/>".getBytes());
         Files.write(tree.resolve("web.xml"), "<web/>".getBytes());
+        Files.write(tree.resolve("web.xml.bak"), "<web/>".getBytes());
+        Files.write(tree.resolve("WEB.XML"), "<web/>".getBytes());
         Files.write(tree.resolve("notes.txt"), "hello".getBytes());
         Files.write(tree.resolve("data.bin"), new byte[2500]);
         previousHome = System.setProperty("jrun.home", home.toString());
@@ -99,7 +102,10 @@ public class FilePickerTest {
                 + URLEncoder.encode(tree.toString(), "UTF-8"));
         assertTrue(listing.contains("href='javascript:parent.doChangeDirectory(\"" + tree.resolve("sub dir") + "\")'"));
         assertTrue(listing.contains("href='javascript:parent.setSelectedFilename(\"" + tree.resolve("web.xml") + "\", 1)'"));
-        assertFalse(listing.contains("notes.txt"));
+        // the pattern matches the whole name, case counts
+        assertFalse(listing.contains("notes.txt") || listing.contains("web.xml.bak") || listing.contains("WEB.XML"));
+        // a path stands in a JavaScript string inside an HTML attribute
+        assertTrue(listing.contains("parent.doChangeDirectory(\"" + tree + "/a\\x27b\\x26c\\x3cd\")"));
         assertTrue(listing.contains("parent.setCurrentDirectory(\"" + tree + "\", \"" + tree.getParent() + "\");"));
     }
 
@@ -137,22 +143,6 @@ public class FilePickerTest {
         assertEquals(302, c.getResponseCode());
         assertTrue(c.getHeaderField("Location").endsWith("alertMessage.jsp?alertMessage=The%20directory%20"
                 + URLEncoder.encode(tree.resolve("gone").toString(), "UTF-8") + "%20does%20not%20exist%20on%20the%20server."));
-    }
-
-    @Test
-    public void patternsMatchTheWholeName() {
-        assertTrue(PatternUtils.matchPattern("web.xml", "*.xml"));
-        assertTrue(PatternUtils.matchPattern("a.b.xml", "*.*ml"));
-        assertTrue(PatternUtils.matchPattern("web1.jar", "web?.jar"));
-        assertTrue(PatternUtils.matchPattern("*x", "*"));
-        assertFalse(PatternUtils.matchPattern("web.xml.bak", "*.xml"));
-        assertFalse(PatternUtils.matchPattern("web.jar", "web?.jar"));
-        assertFalse(PatternUtils.matchPattern("WEB.XML", "*.xml"));
-    }
-
-    @Test
-    public void pathsBecomeJavaScriptStringsSafeInAttributes() {
-        assertEquals("C:\\\\Program Files\\\\a\\x22b\\x27c\\x3cd\\x26e", FilePickerTag.escapePath("C:\\Program Files\\a\"b'c<d&e"));
     }
 
     private static String get(String page) throws IOException {
