@@ -85,9 +85,9 @@ public class ConsolePagesTest {
 
     @Test
     public void stringsComeInTheBrowsersLanguage() throws Exception {
-        assertEquals("Servers on box1|Security", read(language("en")));
-        assertEquals("Serveurs sur box1|Sécurité", read(language("fr")));
-        assertEquals("box1 上のサーバー|セキュリティ", read(language("ja")));
+        assertEquals("Servers on box1|Security", read(asked("/probe/strings", "Accept-Language", "en")));
+        assertEquals("Serveurs sur box1|Sécurité", read(asked("/probe/strings", "Accept-Language", "fr")));
+        assertEquals("box1 上のサーバー|セキュリティ", read(asked("/probe/strings", "Accept-Language", "ja")));
     }
 
     @Test
@@ -101,16 +101,18 @@ public class ConsolePagesTest {
     }
 
     @Test
-    public void browserSpecificMatchesBrowserPlatformAndVersion() {
-        assertTrue(jrun__jst__ui__browserSpecific2ejst1b.matches("mozilla/4.0 (compatible; msie 6.0; windows nt 5.1)", "msie", "win", "4", null));
-        assertTrue(jrun__jst__ui__browserSpecific2ejst1b.matches("mozilla/4.79 [ja] (win98; u)", "netscape", "win", "4", "4.99"));
-        assertFalse(jrun__jst__ui__browserSpecific2ejst1b.matches("mozilla/4.79 [ja] (win98; u)", "netscape", "win", "5", null));
-        assertTrue(jrun__jst__ui__browserSpecific2ejst1b.matches("mozilla/5.0 (x11; linux x86_64) applewebkit/537.36 safari/537.36", null, "unix", null, null));
+    public void framesStyleThemselvesForTheBrowser() throws Exception {
+        String link = "<link rel=\"stylesheet\" type=\"text/css\" href=\"/include/jmc.css\">";
+        String msie = read(asked("/frames.jsp", "User-Agent", "mozilla/4.0 (compatible; msie 6.0; windows nt 5.1)"));
+        assertTrue(msie.contains(link) && !msie.contains("<style"));
+        // Netscape 4 on Windows: below the stylesheet's version 5, within the style block's 4 to 4.99
+        String netscape4 = read(asked("/frames.jsp", "User-Agent", "Mozilla/4.79 [ja] (Win98; U)"));
+        assertTrue(!netscape4.contains(link) && netscape4.contains("<style type=\"text/css\">"));
     }
 
-    private static HttpURLConnection language(String language) throws IOException {
-        HttpURLConnection c = open("/probe/strings", session);
-        c.setRequestProperty("Accept-Language", language);
+    private static HttpURLConnection asked(String path, String header, String value) throws IOException {
+        HttpURLConnection c = open(path, session);
+        c.setRequestProperty(header, value);
         return c;
     }
 
