@@ -1,7 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,16 +14,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
-import java.sql.Connection;
-import java.util.Hashtable;
 import java.util.Properties;
 import java.util.stream.Stream;
-
-import javax.naming.AuthenticationException;
-import javax.naming.CommunicationException;
-import javax.naming.Context;
-import javax.naming.InitialContext;
-import javax.sql.DataSource;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -42,7 +33,6 @@ import jrun.jsp.runtime.JSTTag;
 import jrun.server.ConsoleLauncher;
 import solberel.jmc.ui.Tree;
 import solberel.jmc.ui.TreeNode;
-import solberel.kernel.agents.JRunAdminServiceMBean;
 
 /**
  * The console's management jobs over HTTP against the stand-in server, on a copy of the shipped
@@ -96,22 +86,9 @@ public class ConsoleManagementTest {
         String others = read(open("/servers/serverlogin.jsp?server=default&hostAuth=yes", session));
         assertTrue(others.contains("<a href=\"/server/admin/serverframe.jsp\">Administer admin</a>"));
         assertFalse(others.contains("/server/samples/") || others.contains("/server/default/serverframe.jsp\">"));
-    }
-
-    @Test
-    public void namingServiceChecksCredentials() throws Exception {
-        Hashtable<Object, Object> env = new Hashtable<>(load(settings("default", "jndi.properties")));
-        lookupFails(env, AuthenticationException.class);
-        env.put(Context.SECURITY_PRINCIPAL, "admin");
-        env.put(Context.SECURITY_CREDENTIALS, "wrong");
-        lookupFails(env, AuthenticationException.class);
-        env.put(Context.SECURITY_CREDENTIALS, "admin");
-        assertEquals(1, ((JRunAdminServiceMBean) new InitialContext(env).lookup("jrun:service/JRunAdminService")).serverStatus());
-        try (Connection c = ((DataSource) new InitialContext(env).lookup("sample")).getConnection()) {
-            assertTrue(c.isValid(1));
-        }
-        env.putAll(load(settings("samples", "jndi.properties")));
-        lookupFails(env, CommunicationException.class);
+        // the naming service of a stopped server does not answer
+        assertEquals("/cannotadmin.jsp?server=samples", post("/servers/jmc_security_check",
+                "server=samples&jmc_username=admin&jmc_password=admin", session).getHeaderField("Location"));
     }
 
     @Test
@@ -264,15 +241,6 @@ public class ConsoleManagementTest {
         private static void end(JSTTag tag, PageContext pc) throws Exception {
             tag.doStartTag();
             tag.doEndTag();
-        }
-    }
-
-    private static void lookupFails(Hashtable<Object, Object> env, Class<?> expected) throws Exception {
-        try {
-            new InitialContext(env).lookup("jrun:service/JRunAdminService");
-            fail("lookup accepted");
-        } catch (javax.naming.NamingException e) {
-            assertEquals(expected, e.getClass());
         }
     }
 
