@@ -12,10 +12,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
 import java.util.Properties;
-import java.util.stream.Stream;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -31,6 +29,7 @@ import org.junit.Test;
 
 import jrun.jsp.runtime.JSTTag;
 import jrun.server.ConsoleLauncher;
+import solberel.kernel.KernelExtension;
 import solberel.jmc.ui.Tree;
 import solberel.jmc.ui.TreeNode;
 
@@ -45,12 +44,8 @@ public class ConsoleManagementTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        home = Files.createTempDirectory("jrun").resolve("home");
-        try (Stream<Path> files = Files.walk(Paths.get("stubs/home"))) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Files.copy(f, home.resolve(Paths.get("stubs/home").relativize(f).toString()));
-            }
-        }
+        home = Files.createTempDirectory("console").resolve("home");
+        KernelExtension.copyShippedHome(home);
         for (String server : new String[] {"admin", "default", "samples"}) {
             try (ServerSocket free = new ServerSocket(0)) {
                 Files.write(settings(server, "jndi.properties"), ("java.naming.factory.initial=solberel.kernel.naming.JRunContextFactory\n"

@@ -9,7 +9,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.stream.Stream;
 
 import org.apache.catalina.Context;
@@ -24,13 +23,7 @@ public class KernelExtension implements ConsoleExtension {
         if (System.getProperty("jrun.home") == null) {
             Path copy = Paths.get("target/jrun-home");
             if (!Files.isDirectory(copy)) {
-                Path shipped = Paths.get("stubs/home");
-                Files.createDirectories(copy.getParent());
-                try (Stream<Path> files = Files.walk(shipped)) {
-                    for (Path f : (Iterable<Path>) files::iterator) {
-                        Files.copy(f, copy.resolve(shipped.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
-                    }
-                }
+                copyShippedHome(copy);
             }
             System.setProperty("jrun.home", copy.toAbsolutePath().toString());
         }
@@ -46,5 +39,16 @@ public class KernelExtension implements ConsoleExtension {
         });
         Tomcat.addServlet(console, "jmc_security_check", new ConsoleLoginServlet());
         console.addServletMappingDecoded("/servers/jmc_security_check", "jmc_security_check");
+    }
+
+    /** Copies the shipped server home, stubs/home, to a directory that does not exist yet. */
+    public static void copyShippedHome(Path copy) throws Exception {
+        Path shipped = Paths.get("stubs/home");
+        Files.createDirectories(copy.getParent());
+        try (Stream<Path> files = Files.walk(shipped)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.copy(f, copy.resolve(shipped.relativize(f).toString()));
+            }
+        }
     }
 }

@@ -15,16 +15,15 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.text.DateFormat;
 import java.util.Date;
-import java.util.stream.Stream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import jrun.server.ConsoleLauncher;
+import solberel.kernel.KernelExtension;
 
 /** The file picker's frames over HTTP on a directory made for the test, and the rules they rest on. */
 public class FilePickerTest {
@@ -38,11 +37,7 @@ public class FilePickerTest {
     public static void start() throws Exception {
         Path base = Files.createTempDirectory("picker");
         Path home = base.resolve("home");
-        try (Stream<Path> files = Files.walk(Paths.get("stubs/home"))) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Files.copy(f, home.resolve(Paths.get("stubs/home").relativize(f).toString()));
-            }
-        }
+        KernelExtension.copyShippedHome(home);
         try (ServerSocket free = new ServerSocket(0)) {
             Files.write(home.resolve("servers/admin/SERVER-INF/jndi.properties"), ("java.naming.factory.initial=solberel.kernel.naming.JRunContextFactory\n"
                     + "java.naming.provider.url=localhost:" + free.getLocalPort() + "\n").getBytes());
