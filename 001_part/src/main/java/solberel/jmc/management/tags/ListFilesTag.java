@@ -12,12 +12,11 @@ import solberel.jmc.management.FileInfo;
  * FileInfo[] under "id", directories first, and its parent directory under "parentDirId".
  */
 public class ListFilesTag extends TagSupport {
-    private String server;
     private String path;
     private String parentDirId;
 
+    /** The pages name the server; the listing is of this host's file system, which its servers share. */
     public void setServer(String server) {
-        this.server = server;
     }
 
     public void setPath(String path) {
