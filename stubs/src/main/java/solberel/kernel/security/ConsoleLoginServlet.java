@@ -19,6 +19,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import solberel.jmc.management.JMCConfiguration;
+import solberel.jmc.management.Server;
 import solberel.kernel.JRunKernel;
 import solberel.kernel.ServerSettings;
 import solberel.util.GeneralizedURLEncoder;
@@ -39,7 +40,7 @@ public class ConsoleLoginServlet extends HttpServlet {
             env.put(Context.SECURITY_PRINCIPAL, user == null ? "" : user);
             env.put(Context.SECURITY_CREDENTIALS, password == null ? "" : password);
             Context context = new InitialContext(env);
-            context.lookup("jrun:service/JRunAdminService");
+            context.lookup(Server.ADMIN_SERVICE);
             context.close();
             req.getSession().setAttribute(JMCConfiguration.USER_NAME, user);
             req.getSession().setAttribute(JMCConfiguration.PASSWORD, password);
