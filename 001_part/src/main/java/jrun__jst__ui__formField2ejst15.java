@@ -4,6 +4,7 @@ import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagAttributeInfo;
+import javax.servlet.jsp.tagext.TagSupport;
 
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTTag;
@@ -38,7 +39,7 @@ public class jrun__jst__ui__formField2ejst15 extends JSTTag implements JRunJspPa
             callerPageContext.setAttribute(name, value);
         }
         if ("required".equals(validationType) && (value == null || value.trim().length() == 0)) {
-            jrun__jst__ui__formHandler2ejst17 handler = jrun__jst__ui__formHandler2ejst17.of(this);
+            jrun__jst__ui__formHandler2ejst17 handler = (jrun__jst__ui__formHandler2ejst17) TagSupport.findAncestorWithClass(this, jrun__jst__ui__formHandler2ejst17.class);
             if (handler != null) {
                 handler.getStatus().put(field, invalidState);
             }

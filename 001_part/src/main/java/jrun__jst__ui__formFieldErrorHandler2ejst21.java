@@ -4,6 +4,7 @@ import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagAttributeInfo;
+import javax.servlet.jsp.tagext.TagSupport;
 
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTTag;
@@ -23,7 +24,7 @@ public class jrun__jst__ui__formFieldErrorHandler2ejst21 extends JSTTag implemen
     public void setState(String state) { this.state = state; }
 
     public void doStartTagV() throws JspException, IOException, ServletException {
-        jrun__jst__ui__formHandler2ejst17 handler = jrun__jst__ui__formHandler2ejst17.of(this);
+        jrun__jst__ui__formHandler2ejst17 handler = (jrun__jst__ui__formHandler2ejst17) TagSupport.findAncestorWithClass(this, jrun__jst__ui__formHandler2ejst17.class);
         if (handler == null || state == null || !state.equals(handler.getStatus().get(field))) {
             returnValue = SKIP_BODY;
         }

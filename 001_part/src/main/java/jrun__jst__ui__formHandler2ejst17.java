@@ -53,14 +53,4 @@ public class jrun__jst__ui__formHandler2ejst17 extends JSTTag implements JRunJsp
             callerPageContext.setAttribute(id, data);
         }
     }
-
-    /** The form handler a field tag sits in, or null. */
-    static jrun__jst__ui__formHandler2ejst17 of(javax.servlet.jsp.tagext.Tag tag) {
-        for (javax.servlet.jsp.tagext.Tag t = tag.getParent(); t != null; t = t.getParent()) {
-            if (t instanceof jrun__jst__ui__formHandler2ejst17) {
-                return (jrun__jst__ui__formHandler2ejst17) t;
-            }
-        }
-        return null;
-    }
 }

@@ -4,6 +4,7 @@ import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagAttributeInfo;
+import javax.servlet.jsp.tagext.TagSupport;
 
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTTag;
@@ -41,12 +42,7 @@ public class jrun__jst__ui__input2ejst11 extends JSTTag implements JRunJspPage, 
         if (current == null || "hidden".equals(type)) {
             current = value != null ? value : defaultValue;
         }
-        jrun__jst__ui__form2ejst10 form = null;
-        for (javax.servlet.jsp.tagext.Tag t = getParent(); t != null && form == null; t = t.getParent()) {
-            if (t instanceof jrun__jst__ui__form2ejst10) {
-                form = (jrun__jst__ui__form2ejst10) t;
-            }
-        }
+        jrun__jst__ui__form2ejst10 form = (jrun__jst__ui__form2ejst10) TagSupport.findAncestorWithClass(this, jrun__jst__ui__form2ejst10.class);
         Object invalid = form == null || form.getFormStatus() == null ? null : form.getFormStatus().get(name);
         StringBuilder html = new StringBuilder("<input type=\"").append(type != null ? type : "text")
                 .append("\" name=\"").append(escape(name)).append("\" value=\"").append(escape(current)).append('"');
