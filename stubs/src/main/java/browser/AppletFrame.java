@@ -27,7 +27,7 @@ public class AppletFrame implements AppletStub {
         AppletFrame host = new AppletFrame(args.length > 0 ? new File(args[0]).getAbsolutePath() : null);
         JRunWizardApplet applet = new JRunWizardApplet();
         applet.setStub(host);
-        JFrame frame = new JFrame("JRunWizardApplet");
+        JFrame frame = new JFrame("EJB wizard");
         frame.getContentPane().add(applet);
         frame.setSize(240, 80);
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

@@ -52,7 +52,7 @@ public class JRunContextFactory implements InitialContextFactory {
                     case "close":
                         return null;
                     case "toString":
-                        return "JRunContext" + env.get(Context.PROVIDER_URL);
+                        return "NamingContext " + env.get(Context.PROVIDER_URL);
                     case "hashCode":
                         return System.identityHashCode(proxy);
                     case "equals":
