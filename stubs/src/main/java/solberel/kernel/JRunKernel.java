@@ -43,7 +43,6 @@ public class JRunKernel {
     public static final String ADMIN_SERVICE = DOMAIN + ":service=JRunAdminService";
 
     private static File home;
-    private static String hostServer;
     private static final Map<String, MBeanServer> running = new LinkedHashMap<String, MBeanServer>();
     private static final List<Object> exported = new ArrayList<Object>();
 
@@ -66,10 +65,6 @@ public class JRunKernel {
                 } catch (Exception e) {
                     // e.g. its naming port is taken: that server stays stopped
                     System.err.println("server " + settings.getName() + " not started: " + e);
-                    continue;
-                }
-                if (hostServer == null) {
-                    hostServer = settings.getName();
                 }
             }
         }
@@ -86,7 +81,6 @@ public class JRunKernel {
         }
         exported.clear();
         running.clear();
-        hostServer = null;
     }
 
     public static File getHome() {
@@ -95,7 +89,7 @@ public class JRunKernel {
 
     /** The first server started: the one the console runs in, serving every server of the host. */
     public static synchronized String getHostServer() {
-        return hostServer;
+        return running.isEmpty() ? null : running.keySet().iterator().next();
     }
 
     public static synchronized MBeanServer getMBeanServer(String name) {
