@@ -4,9 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -28,8 +26,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import jrun.jsp.runtime.JSTTag;
+import jrun.server.ConsoleHttp;
 import jrun.server.ConsoleLauncher;
-import solberel.kernel.KernelExtension;
 import solberel.jmc.ui.Tree;
 import solberel.jmc.ui.TreeNode;
 
@@ -44,14 +42,7 @@ public class ConsoleManagementTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        home = Files.createTempDirectory("console").resolve("home");
-        KernelExtension.copyShippedHome(home);
-        for (String server : new String[] {"admin", "default", "samples"}) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                Files.write(settings(server, "jndi.properties"), ("java.naming.factory.initial=solberel.kernel.naming.JRunContextFactory\n"
-                        + "java.naming.provider.url=localhost:" + free.getLocalPort() + "\n").getBytes());
-            }
-        }
+        home = ConsoleHttp.home("admin", "default", "samples");
         Files.write(settings("admin", "users.properties"), "admin=other\n".getBytes());
         Files.write(settings("admin", "clusters.properties"), "cluster1=default,samples\ncluster2=default,ghost\n".getBytes(),
                 StandardOpenOption.APPEND);
@@ -271,26 +262,14 @@ public class ConsoleManagementTest {
     }
 
     private static HttpURLConnection open(String path, String cookie) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + launcher.getPort() + path).openConnection();
-        c.setInstanceFollowRedirects(false);
-        if (cookie != null) {
-            c.setRequestProperty("Cookie", cookie);
-        }
-        return c;
+        return ConsoleHttp.open(launcher, path, cookie);
     }
 
     private static HttpURLConnection post(String path, String form, String cookie) throws IOException {
-        HttpURLConnection c = open(path, cookie);
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return c;
+        return ConsoleHttp.post(launcher, path, form, cookie);
     }
 
     private static String read(HttpURLConnection c) throws IOException {
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return ConsoleHttp.read(c);
     }
 }

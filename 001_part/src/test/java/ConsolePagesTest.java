@@ -3,10 +3,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -21,6 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import jrun.server.ConsoleHttp;
 import jrun.server.ConsoleLauncher;
 import solberel.jmc.l10n.tags.InitTag;
 import solberel.jmc.l10n.tags.LocalizableStringParameterTag;
@@ -49,7 +47,7 @@ public class ConsolePagesTest {
 
     @Test
     public void framesLeadToTheirFramesInOneSession() throws Exception {
-        HttpURLConnection first = open("/frames.jsp", "");
+        HttpURLConnection first = open("/frames.jsp", null);
         String frames = read(first);
         String cookie = first.getHeaderField("Set-Cookie").split(";")[0];
         assertTrue(frames.contains("<title>Management Console</title>"));
@@ -117,18 +115,11 @@ public class ConsolePagesTest {
     }
 
     private static HttpURLConnection open(String path, String cookie) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + launcher.getPort() + path).openConnection();
-        c.setInstanceFollowRedirects(false);
-        if (cookie != null && !cookie.isEmpty()) {
-            c.setRequestProperty("Cookie", cookie);
-        }
-        return c;
+        return ConsoleHttp.open(launcher, path, cookie);
     }
 
     private static String read(HttpURLConnection c) throws IOException {
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return ConsoleHttp.read(c);
     }
 
     /** Asks for two /navtree.jsp strings as a page does: l10nServersOnHost (host=box1) and l10nClusterSecurity. */

@@ -6,13 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.DateFormat;
@@ -22,8 +17,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import jrun.server.ConsoleHttp;
 import jrun.server.ConsoleLauncher;
-import solberel.kernel.KernelExtension;
 
 /** The file picker's frames over HTTP on a directory made for the test, and the rules they rest on. */
 public class FilePickerTest {
@@ -36,12 +31,7 @@ public class FilePickerTest {
     @BeforeClass
     public static void start() throws Exception {
         Path base = Files.createTempDirectory("picker");
-        Path home = base.resolve("home");
-        KernelExtension.copyShippedHome(home);
-        try (ServerSocket free = new ServerSocket(0)) {
-            Files.write(home.resolve("servers/admin/SERVER-INF/jndi.properties"), ("java.naming.factory.initial=solberel.kernel.naming.JRunContextFactory\n"
-                    + "java.naming.provider.url=localhost:" + free.getLocalPort() + "\n").getBytes());
-        }
+        Path home = ConsoleHttp.home("admin");
         tree = base.resolve("tree");
         Files.createDirectories(tree.resolve("sub dir"));
         Files.createDirectories(tree.resolve("conf"));
@@ -119,13 +109,8 @@ public class FilePickerTest {
     @Test
     public void changingDirectoryPostsTheListingForm() throws Exception {
         // what parent.doChangeDirectory does: the listing form posted again with another directory
-        HttpURLConnection c = open(PICKER + "filePickerContents.jsp");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("currentdirectory=" + URLEncoder.encode(tree.resolve("conf").toString(), "UTF-8")
-                    + "&server=admin&opener=&type=2&filter=").getBytes(StandardCharsets.UTF_8));
-        }
-        String listing = read(c);
+        String listing = read(ConsoleHttp.post(launcher, PICKER + "filePickerContents.jsp", "currentdirectory="
+                + URLEncoder.encode(tree.resolve("conf").toString(), "UTF-8") + "&server=admin&opener=&type=2&filter=", cookie));
         assertTrue(listing.contains("<input type=\"hidden\" name=\"currentdirectory\" value=\"" + tree.resolve("conf") + "\">"));
         assertTrue(listing.contains("> app.xml</a>"));
         assertTrue(listing.contains("parent.setCurrentDirectory(\"" + tree.resolve("conf") + "\", \"" + tree + "\");"));
@@ -145,18 +130,11 @@ public class FilePickerTest {
     }
 
     private static HttpURLConnection open(String path) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + launcher.getPort() + path).openConnection();
-        c.setInstanceFollowRedirects(false);
-        if (cookie != null) {
-            c.setRequestProperty("Cookie", cookie);
-        }
-        return c;
+        return ConsoleHttp.open(launcher, path, cookie);
     }
 
     private static String read(HttpURLConnection c) throws IOException {
         assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return ConsoleHttp.read(c);
     }
 }
