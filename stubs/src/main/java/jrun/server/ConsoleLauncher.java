@@ -77,15 +77,13 @@ public class ConsoleLauncher {
     static List<String> pageClasses() throws Exception {
         List<String> names = new ArrayList<>();
         Path p = Paths.get(ConsoleLauncher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        {
-            if (Files.isDirectory(p)) {
-                try (Stream<Path> files = Files.list(p)) {
-                    files.forEach(f -> names.add(f.getFileName().toString()));
-                }
-            } else {
-                try (JarFile jar = new JarFile(p.toFile())) {
-                    jar.stream().forEach(e -> names.add(e.getName()));
-                }
+        if (Files.isDirectory(p)) {
+            try (Stream<Path> files = Files.list(p)) {
+                files.forEach(f -> names.add(f.getFileName().toString()));
+            }
+        } else {
+            try (JarFile jar = new JarFile(p.toFile())) {
+                jar.stream().forEach(e -> names.add(e.getName()));
             }
         }
         names.removeIf(n -> !n.startsWith("jrun__") || !n.endsWith(".class") || n.contains("$"));
