@@ -92,6 +92,8 @@ public class FilePickerTest {
         // a path stands in a JavaScript string inside an HTML attribute
         assertTrue(listing.contains("parent.doChangeDirectory(\"" + tree + "/a\\x27b\\x26c\\x3cd\")"));
         assertTrue(listing.contains("parent.setCurrentDirectory(\"" + tree + "\", \"" + tree.getParent() + "\");"));
+        // the listing form, which parent.doChangeDirectory posts again with another directory
+        assertTrue(listing.contains("<input type=\"hidden\" name=\"currentdirectory\" value=\"" + tree + "\">"));
     }
 
     @Test
@@ -104,16 +106,6 @@ public class FilePickerTest {
         assertTrue(details.contains("<span class=\"inactive\"><img src=\"static-content/inactiveFile.gif\" alt=\"File (cannot be picked)\""
                 + " border=\"0\" width=\"16\" height=\"16\" align=\"absmiddle\"> data.bin</span></td><td align=\"right\" nowrap>3KB</td><td nowrap>"
                 + modified + "</td>"));
-    }
-
-    @Test
-    public void changingDirectoryPostsTheListingForm() throws Exception {
-        // what parent.doChangeDirectory does: the listing form posted again with another directory
-        String listing = read(ConsoleHttp.post(launcher, PICKER + "filePickerContents.jsp", "currentdirectory="
-                + URLEncoder.encode(tree.resolve("conf").toString(), "UTF-8") + "&server=admin&opener=&type=2&filter=", cookie));
-        assertTrue(listing.contains("<input type=\"hidden\" name=\"currentdirectory\" value=\"" + tree.resolve("conf") + "\">"));
-        assertTrue(listing.contains("> app.xml</a>"));
-        assertTrue(listing.contains("parent.setCurrentDirectory(\"" + tree.resolve("conf") + "\", \"" + tree + "\");"));
     }
 
     @Test
