@@ -34,9 +34,7 @@ public class FilePickerTest {
         Path home = ConsoleHttp.home("admin");
         tree = base.resolve("tree");
         Files.createDirectories(tree.resolve("sub dir"));
-        Files.createDirectories(tree.resolve("conf"));
         Files.createDirectories(tree.resolve("a'b&c<d"));
-        Files.write(tree.resolve("conf/app.xml"), "<app/>".getBytes());
         Files.write(tree.resolve("web.xml"), "<web/>".getBytes());
         Files.write(tree.resolve("web.xml.bak"), "<web/>".getBytes());
         Files.write(tree.resolve("WEB.XML"), "<web/>".getBytes());
