@@ -55,6 +55,15 @@ public class ServerSettings {
         return servers;
     }
 
+    /** The named server of a home's servers.xml; an exception if the home has none by that name. */
+    public static ServerSettings readServer(File home, String name) throws Exception {
+        ServerSettings settings = readServers(home).get(name);
+        if (settings == null) {
+            throw new Exception("No server named " + name + " on this host");
+        }
+        return settings;
+    }
+
     public String getName() {
         return name;
     }

@@ -50,11 +50,7 @@ public class JRunAdminService implements JRunAdminServiceMBean {
     }
 
     public void setOfflineProperty(String server, String service, String name, String value) throws Exception {
-        ServerSettings settings = ServerSettings.readServers(JRunKernel.getHome()).get(server);
-        if (settings == null) {
-            throw new Exception("No server named " + server + " on this host");
-        }
-        settings.setProperty(service, name, value);
+        ServerSettings.readServer(JRunKernel.getHome(), server).setProperty(service, name, value);
     }
 
     public boolean pathExists(String server, String path) {

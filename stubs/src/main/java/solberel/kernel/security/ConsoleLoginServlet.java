@@ -12,7 +12,6 @@ import java.util.Hashtable;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
-import javax.naming.NamingException;
 import javax.naming.NamingSecurityException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -32,10 +31,7 @@ public class ConsoleLoginServlet extends HttpServlet {
         String encoded = GeneralizedURLEncoder.encode(String.valueOf(server));
         String target;
         try {
-            ServerSettings settings = ServerSettings.readServers(JRunKernel.getHome()).get(server);
-            if (settings == null) {
-                throw new NamingException("No server named " + server);
-            }
+            ServerSettings settings = ServerSettings.readServer(JRunKernel.getHome(), server);
             Hashtable<Object, Object> env = new Hashtable<Object, Object>(settings.load(ServerSettings.JNDI));
             env.put(Context.SECURITY_PRINCIPAL, user == null ? "" : user);
             env.put(Context.SECURITY_CREDENTIALS, password == null ? "" : password);
