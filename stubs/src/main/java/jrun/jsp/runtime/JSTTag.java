@@ -75,22 +75,8 @@ public abstract class JSTTag implements Tag, HttpJspPage {
     public void release() {
     }
 
-    // Defaults of the JRunJspPage members for tag files that do not declare their own.
-    private java.util.Stack pageContextPool;
-
+    /** For tag files that do not declare their own JRunJspPage.__init. */
     public void __init(ServletConfig config) throws ServletException {
-    }
-
-    public String __getPagePath() {
-        return ConstantTable.pagePath(getClass().getName());
-    }
-
-    public java.util.Stack __getPageContextPool() {
-        return pageContextPool;
-    }
-
-    public void __setPageContextPool(java.util.Stack pool) {
-        pageContextPool = pool;
     }
 
     public void init(ServletConfig config) {
