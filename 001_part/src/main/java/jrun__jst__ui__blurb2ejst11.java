@@ -3,7 +3,6 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagAttributeInfo;
 
 import jrun.jsp.runtime.ConstantTable;
 import jrun.jsp.runtime.JRunJspPage;
@@ -17,19 +16,7 @@ public class jrun__jst__ui__blurb2ejst11
         extends JSTBodyTag
         implements JRunJspPage, SingleThreadModel
 {
-    public static final int __version = 7;
-
     private static final ConstantTable __constantTable = ConstantTable.load(jrun__jst__ui__blurb2ejst11.class);
-    public static final String __pagePath = __constantTable.getString(0);
-
-    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] =
-            new TagAttributeInfo[] {
-                new TagAttributeInfo("title", false, "java.lang.String", true),
-                new TagAttributeInfo("imageURL", false, "java.lang.String", true),
-                new TagAttributeInfo("backButton", false, "java.lang.String", true),
-                new TagAttributeInfo("backButtonText", false, "java.lang.String", true),
-                new TagAttributeInfo("backButtonURL", false, "java.lang.String", true)
-            };
 
     protected String title;
 

@@ -3,7 +3,6 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagAttributeInfo;
 
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTBodyTag;
@@ -12,12 +11,6 @@ import jrun.jsp.runtime.JSTBodyTag;
  * A data sheet cell: the property "field" of "object" (a Map entry or a bean property), then the body.
  */
 public class jrun__jst__ui__datasheetField2ejst1a extends JSTBodyTag implements JRunJspPage, SingleThreadModel {
-    public static final int __version = 7;
-    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
-        new TagAttributeInfo("field", true, "java.lang.String", true),
-        new TagAttributeInfo("nowrap", false, "java.lang.String", true),
-        new TagAttributeInfo("object", false, "java.lang.Object", true)
-    };
     protected String field;
     public void setField(String field) { this.field = field; }
     protected String nowrap;

@@ -3,7 +3,6 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagAttributeInfo;
 import javax.servlet.jsp.tagext.TagSupport;
 
 import jrun.jsp.runtime.JRunJspPage;
@@ -14,13 +13,6 @@ import jrun.jsp.runtime.JSTTag;
  * is invalid: the field's state becomes "invalidState" in the form handler, and the body is skipped.
  */
 public class jrun__jst__ui__formField2ejst15 extends JSTTag implements JRunJspPage, SingleThreadModel {
-    public static final int __version = 7;
-    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
-        new TagAttributeInfo("field", true, "java.lang.String", true),
-        new TagAttributeInfo("id", false, "java.lang.String", true),
-        new TagAttributeInfo("invalidState", false, "java.lang.String", true),
-        new TagAttributeInfo("validationType", false, "java.lang.String", true)
-    };
     protected String field;
     public void setField(String field) { this.field = field; }
     protected String id;

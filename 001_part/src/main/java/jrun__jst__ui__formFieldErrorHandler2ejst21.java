@@ -3,7 +3,6 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagAttributeInfo;
 import javax.servlet.jsp.tagext.TagSupport;
 
 import jrun.jsp.runtime.JRunJspPage;
@@ -13,11 +12,6 @@ import jrun.jsp.runtime.JSTTag;
  * Runs its body only when the form handler recorded the state "state" for "field".
  */
 public class jrun__jst__ui__formFieldErrorHandler2ejst21 extends JSTTag implements JRunJspPage, SingleThreadModel {
-    public static final int __version = 7;
-    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
-        new TagAttributeInfo("field", true, "java.lang.String", true),
-        new TagAttributeInfo("state", true, "java.lang.String", true)
-    };
     protected String field;
     public void setField(String field) { this.field = field; }
     protected String state;

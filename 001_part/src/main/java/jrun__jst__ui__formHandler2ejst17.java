@@ -3,7 +3,6 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagAttributeInfo;
 
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTTag;
@@ -15,13 +14,6 @@ import solberel.jmc.ui.FormData;
  * fields' states, which the field tags record, to "formStatusId" as a Map.
  */
 public class jrun__jst__ui__formHandler2ejst17 extends JSTTag implements JRunJspPage, SingleThreadModel {
-    public static final int __version = 7;
-    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
-        new TagAttributeInfo("action", true, "java.lang.String", true),
-        new TagAttributeInfo("form", false, "java.lang.String", true),
-        new TagAttributeInfo("formStatusId", false, "java.lang.String", true),
-        new TagAttributeInfo("id", false, "java.lang.String", true)
-    };
     protected String action;
     public void setAction(String action) { this.action = action; }
     protected String form;

@@ -3,7 +3,6 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagAttributeInfo;
 import javax.servlet.jsp.tagext.TagSupport;
 
 import jrun.jsp.runtime.JRunJspPage;
@@ -15,15 +14,6 @@ import jrun.jsp.runtime.JSTTag;
  * state as its class.
  */
 public class jrun__jst__ui__input2ejst11 extends JSTTag implements JRunJspPage, SingleThreadModel {
-    public static final int __version = 7;
-    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
-        new TagAttributeInfo("name", true, "java.lang.String", true),
-        new TagAttributeInfo("type", false, "java.lang.String", true),
-        new TagAttributeInfo("attrs", false, "java.lang.String", true),
-        new TagAttributeInfo("state", false, "java.lang.String", true),
-        new TagAttributeInfo("value", false, "java.lang.String", true),
-        new TagAttributeInfo("defaultValue", false, "java.lang.String", true)
-    };
     protected String name;
     public void setName(String name) { this.name = name; }
     protected String type;

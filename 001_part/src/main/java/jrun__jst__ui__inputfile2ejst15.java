@@ -3,7 +3,6 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagAttributeInfo;
 
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTBodyTag;
@@ -13,14 +12,6 @@ import jrun.jsp.runtime.JSTBodyTag;
  * directories, 1 files, 2 either); the body follows the button.
  */
 public class jrun__jst__ui__inputfile2ejst15 extends JSTBodyTag implements JRunJspPage, SingleThreadModel {
-    public static final int __version = 7;
-    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
-        new TagAttributeInfo("name", true, "java.lang.String", true),
-        new TagAttributeInfo("type", false, "java.lang.String", true),
-        new TagAttributeInfo("attrs", false, "java.lang.String", true),
-        new TagAttributeInfo("defaultValue", false, "java.lang.String", true),
-        new TagAttributeInfo("server", false, "java.lang.String", true)
-    };
     protected String name;
     public void setName(String name) { this.name = name; }
     protected String type;

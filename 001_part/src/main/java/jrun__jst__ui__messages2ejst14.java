@@ -3,7 +3,6 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagAttributeInfo;
 
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTBodyTag;
@@ -12,11 +11,6 @@ import jrun.jsp.runtime.JSTBodyTag;
  * Runs its body once per message of the page's list "listId", the message exposed as "id".
  */
 public class jrun__jst__ui__messages2ejst14 extends JSTBodyTag implements JRunJspPage, SingleThreadModel {
-    public static final int __version = 7;
-    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
-        new TagAttributeInfo("id", true, "java.lang.String", true),
-        new TagAttributeInfo("listId", true, "java.lang.String", true)
-    };
     protected String id;
     public void setId(String id) { this.id = id; }
     protected String listId;

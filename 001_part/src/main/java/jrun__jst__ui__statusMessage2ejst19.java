@@ -3,7 +3,6 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagAttributeInfo;
 
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTBodyTag;
@@ -12,11 +11,6 @@ import jrun.jsp.runtime.JSTBodyTag;
  * Adds its body, a message of type "type" (e.g. "error"), to the page's message list "listId".
  */
 public class jrun__jst__ui__statusMessage2ejst19 extends JSTBodyTag implements JRunJspPage, SingleThreadModel {
-    public static final int __version = 7;
-    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
-        new TagAttributeInfo("listId", true, "java.lang.String", true),
-        new TagAttributeInfo("type", false, "java.lang.String", true)
-    };
     protected String listId;
     public void setListId(String listId) { this.listId = listId; }
     protected String type;

@@ -3,7 +3,6 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagAttributeInfo;
 
 import jrun.jsp.runtime.ConstantTable;
 import jrun.jsp.runtime.JRunJspPage;
@@ -16,15 +15,7 @@ public class jrun__jst__ui__tabsTop2ejst13
         extends JSTTag
         implements JRunJspPage, SingleThreadModel
 {
-    public static final int __version = 7;
-
     private static final ConstantTable __constantTable = ConstantTable.load(jrun__jst__ui__tabsTop2ejst13.class);
-    public static final String __pagePath = __constantTable.getString(0);
-
-    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] =
-            new TagAttributeInfo[] {
-                new TagAttributeInfo("selected", false, "boolean", true)
-            };
 
     protected boolean selected;
 

@@ -3,7 +3,6 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagAttributeInfo;
 
 import jrun.jsp.runtime.ConstantTable;
 import jrun.jsp.runtime.JRunJspPage;
@@ -17,16 +16,7 @@ public class jrun__jst__ui__urlParamHandler2ejst1b
         extends JSTTag
         implements JRunJspPage, SingleThreadModel
 {
-    public static final int __version = 7;
-
     private static final ConstantTable __constantTable = ConstantTable.load(jrun__jst__ui__urlParamHandler2ejst1b.class);
-    public static final String __pagePath = __constantTable.getString(0);
-
-    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] =
-            new TagAttributeInfo[] {
-                new TagAttributeInfo("id", true, "java.lang.String", true),
-                new TagAttributeInfo("param", false, "java.lang.String", true)
-            };
 
     protected String id;
 
