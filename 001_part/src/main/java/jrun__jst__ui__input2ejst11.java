@@ -3,7 +3,7 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.SingleThreadModel;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagAttributeInfo;
+import javax.servlet.jsp.tagext.TagSupport;
 
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JSTTag;
@@ -14,15 +14,6 @@ import jrun.jsp.runtime.JSTTag;
  * state as its class.
  */
 public class jrun__jst__ui__input2ejst11 extends JSTTag implements JRunJspPage, SingleThreadModel {
-    public static final int __version = 7;
-    public static TagAttributeInfo JRUN_JST_ATTRIBUTES[] = {
-        new TagAttributeInfo("name", true, "java.lang.String", true),
-        new TagAttributeInfo("type", false, "java.lang.String", true),
-        new TagAttributeInfo("attrs", false, "java.lang.String", true),
-        new TagAttributeInfo("state", false, "java.lang.String", true),
-        new TagAttributeInfo("value", false, "java.lang.String", true),
-        new TagAttributeInfo("defaultValue", false, "java.lang.String", true)
-    };
     protected String name;
     public void setName(String name) { this.name = name; }
     protected String type;
@@ -41,12 +32,7 @@ public class jrun__jst__ui__input2ejst11 extends JSTTag implements JRunJspPage, 
         if (current == null || "hidden".equals(type)) {
             current = value != null ? value : defaultValue;
         }
-        jrun__jst__ui__form2ejst10 form = null;
-        for (javax.servlet.jsp.tagext.Tag t = getParent(); t != null && form == null; t = t.getParent()) {
-            if (t instanceof jrun__jst__ui__form2ejst10) {
-                form = (jrun__jst__ui__form2ejst10) t;
-            }
-        }
+        jrun__jst__ui__form2ejst10 form = (jrun__jst__ui__form2ejst10) TagSupport.findAncestorWithClass(this, jrun__jst__ui__form2ejst10.class);
         Object invalid = form == null || form.getFormStatus() == null ? null : form.getFormStatus().get(name);
         StringBuilder html = new StringBuilder("<input type=\"").append(type != null ? type : "text")
                 .append("\" name=\"").append(escape(name)).append("\" value=\"").append(escape(current)).append('"');

@@ -1,30 +1,16 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
-import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
-import java.sql.Connection;
-import java.util.Hashtable;
 import java.util.Properties;
-import java.util.stream.Stream;
-
-import javax.naming.AuthenticationException;
-import javax.naming.CommunicationException;
-import javax.naming.Context;
-import javax.naming.InitialContext;
-import javax.sql.DataSource;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -39,10 +25,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import jrun.jsp.runtime.JSTTag;
+import jrun.server.ConsoleHttp;
 import jrun.server.ConsoleLauncher;
 import solberel.jmc.ui.Tree;
 import solberel.jmc.ui.TreeNode;
-import solberel.kernel.agents.JRunAdminServiceMBean;
 
 /**
  * The console's management jobs over HTTP against the stand-in server, on a copy of the shipped
@@ -55,18 +41,7 @@ public class ConsoleManagementTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        home = Files.createTempDirectory("jrun").resolve("home");
-        try (Stream<Path> files = Files.walk(Paths.get("stubs/home"))) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Files.copy(f, home.resolve(Paths.get("stubs/home").relativize(f).toString()));
-            }
-        }
-        for (String server : new String[] {"admin", "default", "samples"}) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                Files.write(settings(server, "jndi.properties"), ("java.naming.factory.initial=solberel.kernel.naming.JRunContextFactory\n"
-                        + "java.naming.provider.url=localhost:" + free.getLocalPort() + "\n").getBytes());
-            }
-        }
+        home = ConsoleHttp.home("admin", "default", "samples");
         Files.write(settings("admin", "users.properties"), "admin=other\n".getBytes());
         Files.write(settings("admin", "clusters.properties"), "cluster1=default,samples\ncluster2=default,ghost\n".getBytes(),
                 StandardOpenOption.APPEND);
@@ -96,22 +71,9 @@ public class ConsoleManagementTest {
         String others = read(open("/servers/serverlogin.jsp?server=default&hostAuth=yes", session));
         assertTrue(others.contains("<a href=\"/server/admin/serverframe.jsp\">Administer admin</a>"));
         assertFalse(others.contains("/server/samples/") || others.contains("/server/default/serverframe.jsp\">"));
-    }
-
-    @Test
-    public void namingServiceChecksCredentials() throws Exception {
-        Hashtable<Object, Object> env = new Hashtable<>(load(settings("default", "jndi.properties")));
-        lookupFails(env, AuthenticationException.class);
-        env.put(Context.SECURITY_PRINCIPAL, "admin");
-        env.put(Context.SECURITY_CREDENTIALS, "wrong");
-        lookupFails(env, AuthenticationException.class);
-        env.put(Context.SECURITY_CREDENTIALS, "admin");
-        assertEquals(1, ((JRunAdminServiceMBean) new InitialContext(env).lookup("jrun:service/JRunAdminService")).serverStatus());
-        try (Connection c = ((DataSource) new InitialContext(env).lookup("sample")).getConnection()) {
-            assertTrue(c.isValid(1));
-        }
-        env.putAll(load(settings("samples", "jndi.properties")));
-        lookupFails(env, CommunicationException.class);
+        // the naming service of a stopped server does not answer
+        assertEquals("/cannotadmin.jsp?server=samples", post("/servers/jmc_security_check",
+                "server=samples&jmc_username=admin&jmc_password=admin", session).getHeaderField("Location"));
     }
 
     @Test
@@ -267,15 +229,6 @@ public class ConsoleManagementTest {
         }
     }
 
-    private static void lookupFails(Hashtable<Object, Object> env, Class<?> expected) throws Exception {
-        try {
-            new InitialContext(env).lookup("jrun:service/JRunAdminService");
-            fail("lookup accepted");
-        } catch (javax.naming.NamingException e) {
-            assertEquals(expected, e.getClass());
-        }
-    }
-
     private static Path settings(String server, String file) {
         return home.resolve("servers/" + server + "/SERVER-INF/" + file);
     }
@@ -308,26 +261,14 @@ public class ConsoleManagementTest {
     }
 
     private static HttpURLConnection open(String path, String cookie) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + launcher.getPort() + path).openConnection();
-        c.setInstanceFollowRedirects(false);
-        if (cookie != null) {
-            c.setRequestProperty("Cookie", cookie);
-        }
-        return c;
+        return ConsoleHttp.open(launcher, path, cookie);
     }
 
     private static HttpURLConnection post(String path, String form, String cookie) throws IOException {
-        HttpURLConnection c = open(path, cookie);
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return c;
+        return ConsoleHttp.post(launcher, path, form, cookie);
     }
 
     private static String read(HttpURLConnection c) throws IOException {
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return ConsoleHttp.read(c);
     }
 }

@@ -6,8 +6,6 @@
 package jrun.server;
 
 import java.io.IOException;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -29,6 +27,7 @@ import org.apache.catalina.startup.Tomcat;
 
 import jrun.jsp.runtime.ConstantTable;
 import jrun.jsp.runtime.HttpJSPServlet;
+import solberel.util.GeneralizedURLEncoder;
 
 public class ConsoleLauncher {
     private final Tomcat tomcat = new Tomcat();
@@ -78,15 +77,13 @@ public class ConsoleLauncher {
     static List<String> pageClasses() throws Exception {
         List<String> names = new ArrayList<>();
         Path p = Paths.get(ConsoleLauncher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        {
-            if (Files.isDirectory(p)) {
-                try (Stream<Path> files = Files.list(p)) {
-                    files.forEach(f -> names.add(f.getFileName().toString()));
-                }
-            } else {
-                try (JarFile jar = new JarFile(p.toFile())) {
-                    jar.stream().forEach(e -> names.add(e.getName()));
-                }
+        if (Files.isDirectory(p)) {
+            try (Stream<Path> files = Files.list(p)) {
+                files.forEach(f -> names.add(f.getFileName().toString()));
+            }
+        } else {
+            try (JarFile jar = new JarFile(p.toFile())) {
+                jar.stream().forEach(e -> names.add(e.getName()));
             }
         }
         names.removeIf(n -> !n.startsWith("jrun__") || !n.endsWith(".class") || n.contains("$"));
@@ -104,7 +101,7 @@ public class ConsoleLauncher {
                 return;
             }
             String server = rest.substring(1, slash);
-            String page = rest.substring(slash) + "?server=" + URLEncoder.encode(server, StandardCharsets.UTF_8);
+            String page = rest.substring(slash) + "?server=" + GeneralizedURLEncoder.encode(server);
             req.getRequestDispatcher(page).forward(req, res);
         }
     }

@@ -55,12 +55,17 @@ public class ServerSettings {
         return servers;
     }
 
-    public String getName() {
-        return name;
+    /** The named server of a home's servers.xml; an exception if the home has none by that name. */
+    public static ServerSettings readServer(File home, String name) throws Exception {
+        ServerSettings settings = readServers(home).get(name);
+        if (settings == null) {
+            throw new Exception("No server named " + name + " on this host");
+        }
+        return settings;
     }
 
-    public File getDirectory() {
-        return directory;
+    public String getName() {
+        return name;
     }
 
     public String expand(String value) {

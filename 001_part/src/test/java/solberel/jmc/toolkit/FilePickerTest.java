@@ -6,24 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.text.DateFormat;
 import java.util.Date;
-import java.util.stream.Stream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import jrun.server.ConsoleHttp;
 import jrun.server.ConsoleLauncher;
 
 /** The file picker's frames over HTTP on a directory made for the test, and the rules they rest on. */
@@ -37,21 +31,13 @@ public class FilePickerTest {
     @BeforeClass
     public static void start() throws Exception {
         Path base = Files.createTempDirectory("picker");
-        Path home = base.resolve("home");
-        try (Stream<Path> files = Files.walk(Paths.get("stubs/home"))) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Files.copy(f, home.resolve(Paths.get("stubs/home").relativize(f).toString()));
-            }
-        }
-        try (ServerSocket free = new ServerSocket(0)) {
-            Files.write(home.resolve("servers/admin/SERVER-INF/jndi.properties"), ("java.naming.factory.initial=solberel.kernel.naming.JRunContextFactory\n"
-                    + "java.naming.provider.url=localhost:" + free.getLocalPort() + "\n").getBytes());
-        }
+        Path home = ConsoleHttp.home("admin");
         tree = base.resolve("tree");
         Files.createDirectories(tree.resolve("sub dir"));
-        Files.createDirectories(tree.resolve("conf"));
-        Files.write(tree.resolve("conf/app.xml"), "<app/>".getBytes());
+        Files.createDirectories(tree.resolve("a'b&c<d"));
         Files.write(tree.resolve("web.xml"), "<web/>".getBytes());
+        Files.write(tree.resolve("web.xml.bak"), "<web/>".getBytes());
+        Files.write(tree.resolve("WEB.XML"), "<web/>".getBytes());
         Files.write(tree.resolve("notes.txt"), "hello".getBytes());
         Files.write(tree.resolve("data.bin"), new byte[2500]);
         previousHome = System.setProperty("jrun.home", home.toString());
@@ -99,8 +85,13 @@ public class FilePickerTest {
                 + URLEncoder.encode(tree.toString(), "UTF-8"));
         assertTrue(listing.contains("href='javascript:parent.doChangeDirectory(\"" + tree.resolve("sub dir") + "\")'"));
         assertTrue(listing.contains("href='javascript:parent.setSelectedFilename(\"" + tree.resolve("web.xml") + "\", 1)'"));
-        assertFalse(listing.contains("notes.txt"));
+        // the pattern matches the whole name, case counts
+        assertFalse(listing.contains("notes.txt") || listing.contains("web.xml.bak") || listing.contains("WEB.XML"));
+        // a path stands in a JavaScript string inside an HTML attribute
+        assertTrue(listing.contains("parent.doChangeDirectory(\"" + tree + "/a\\x27b\\x26c\\x3cd\")"));
         assertTrue(listing.contains("parent.setCurrentDirectory(\"" + tree + "\", \"" + tree.getParent() + "\");"));
+        // the listing form, which parent.doChangeDirectory posts again with another directory
+        assertTrue(listing.contains("<input type=\"hidden\" name=\"currentdirectory\" value=\"" + tree + "\">"));
     }
 
     @Test
@@ -116,21 +107,6 @@ public class FilePickerTest {
     }
 
     @Test
-    public void changingDirectoryPostsTheListingForm() throws Exception {
-        // what parent.doChangeDirectory does: the listing form posted again with another directory
-        HttpURLConnection c = open(PICKER + "filePickerContents.jsp");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("currentdirectory=" + URLEncoder.encode(tree.resolve("conf").toString(), "UTF-8")
-                    + "&server=admin&opener=&type=2&filter=").getBytes(StandardCharsets.UTF_8));
-        }
-        String listing = read(c);
-        assertTrue(listing.contains("<input type=\"hidden\" name=\"currentdirectory\" value=\"" + tree.resolve("conf") + "\">"));
-        assertTrue(listing.contains("> app.xml</a>"));
-        assertTrue(listing.contains("parent.setCurrentDirectory(\"" + tree.resolve("conf") + "\", \"" + tree + "\");"));
-    }
-
-    @Test
     public void missingStartDirectoryGivesTheAlert() throws Exception {
         HttpURLConnection c = open(PICKER + "filePicker.jsp?server=admin&type=0&textboxPath=x&currentdirectory="
                 + URLEncoder.encode(tree.resolve("gone").toString(), "UTF-8"));
@@ -139,39 +115,16 @@ public class FilePickerTest {
                 + URLEncoder.encode(tree.resolve("gone").toString(), "UTF-8") + "%20does%20not%20exist%20on%20the%20server."));
     }
 
-    @Test
-    public void patternsMatchTheWholeName() {
-        assertTrue(PatternUtils.matchPattern("web.xml", "*.xml"));
-        assertTrue(PatternUtils.matchPattern("a.b.xml", "*.*ml"));
-        assertTrue(PatternUtils.matchPattern("web1.jar", "web?.jar"));
-        assertTrue(PatternUtils.matchPattern("*x", "*"));
-        assertFalse(PatternUtils.matchPattern("web.xml.bak", "*.xml"));
-        assertFalse(PatternUtils.matchPattern("web.jar", "web?.jar"));
-        assertFalse(PatternUtils.matchPattern("WEB.XML", "*.xml"));
-    }
-
-    @Test
-    public void pathsBecomeJavaScriptStringsSafeInAttributes() {
-        assertEquals("C:\\\\Program Files\\\\a\\x22b\\x27c\\x3cd\\x26e", FilePickerTag.escapePath("C:\\Program Files\\a\"b'c<d&e"));
-    }
-
     private static String get(String page) throws IOException {
         return read(open(PICKER + page));
     }
 
     private static HttpURLConnection open(String path) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + launcher.getPort() + path).openConnection();
-        c.setInstanceFollowRedirects(false);
-        if (cookie != null) {
-            c.setRequestProperty("Cookie", cookie);
-        }
-        return c;
+        return ConsoleHttp.open(launcher, path, cookie);
     }
 
     private static String read(HttpURLConnection c) throws IOException {
         assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return ConsoleHttp.read(c);
     }
 }

@@ -8,41 +8,38 @@
 package solberel.kernel.security;
 
 import java.io.IOException;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Hashtable;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
-import javax.naming.NamingException;
 import javax.naming.NamingSecurityException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import solberel.jmc.management.JMCConfiguration;
+import solberel.jmc.management.Server;
 import solberel.kernel.JRunKernel;
 import solberel.kernel.ServerSettings;
+import solberel.util.GeneralizedURLEncoder;
 
 public class ConsoleLoginServlet extends HttpServlet {
     protected void doPost(HttpServletRequest req, HttpServletResponse res) throws IOException {
         String server = req.getParameter("server");
         String user = req.getParameter("jmc_username");
         String password = req.getParameter("jmc_password");
-        String encoded = URLEncoder.encode(String.valueOf(server), StandardCharsets.UTF_8);
+        String encoded = GeneralizedURLEncoder.encode(String.valueOf(server));
         String target;
         try {
-            ServerSettings settings = ServerSettings.readServers(JRunKernel.getHome()).get(server);
-            if (settings == null) {
-                throw new NamingException("No server named " + server);
-            }
+            ServerSettings settings = ServerSettings.readServer(JRunKernel.getHome(), server);
             Hashtable<Object, Object> env = new Hashtable<Object, Object>(settings.load(ServerSettings.JNDI));
             env.put(Context.SECURITY_PRINCIPAL, user == null ? "" : user);
             env.put(Context.SECURITY_CREDENTIALS, password == null ? "" : password);
             Context context = new InitialContext(env);
-            context.lookup("jrun:service/JRunAdminService");
+            context.lookup(Server.ADMIN_SERVICE);
             context.close();
-            req.getSession().setAttribute("jmc_username", user);
-            req.getSession().setAttribute("jmc_password", password);
+            req.getSession().setAttribute(JMCConfiguration.USER_NAME, user);
+            req.getSession().setAttribute(JMCConfiguration.PASSWORD, password);
             target = "/server/" + encoded + "/serverframe.jsp";
         } catch (NamingSecurityException e) {
             target = "/servers/serverlogin.jsp?server=" + encoded + "&msg=badpassword";
