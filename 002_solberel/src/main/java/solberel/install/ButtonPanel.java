@@ -81,9 +81,10 @@ public class ButtonPanel extends JPanel  {
   }
 
   public void setDisplay(DisplayPanelInterface disp) {
-    // Both buttons start disabled, so a null display leaves Back and Next unusable.
+    // Back and Next start disabled and Exit enabled, so a null display leaves only Exit usable.
     backBtn.setEnabled(false);
     nextBtn.setEnabled(false);
+    exitBtn.setEnabled(true);
     if(disp == null) {
       return;
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in server: joins the kernel to the console's web application through the launcher's
- * hook. Starts the servers of the server home ({jrun.home}; unset: a copy of stubs/home made once
- * in target/jrun-home), adds the console login, and stops the servers with the console.
+ * hook. Starts the servers of the server home ({jrun.home}; unset: target/home, which the build
+ * makes from stubs/home), adds the console login, and stops the servers with the console.
  */
 package solberel.kernel;
 
@@ -21,11 +21,7 @@ import solberel.kernel.security.ConsoleLoginServlet;
 public class KernelExtension implements ConsoleExtension {
     public void configure(Context console) throws Exception {
         if (System.getProperty("jrun.home") == null) {
-            Path copy = Paths.get("target/jrun-home");
-            if (!Files.isDirectory(copy)) {
-                copyShippedHome(copy);
-            }
-            System.setProperty("jrun.home", copy.toAbsolutePath().toString());
+            System.setProperty("jrun.home", Paths.get("target/home").toAbsolutePath().toString());
         }
         JRunKernel.start(new File(System.getProperty("jrun.home")));
         console.addLifecycleListener(event -> {

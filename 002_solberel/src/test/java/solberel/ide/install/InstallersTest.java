@@ -139,6 +139,8 @@ public class InstallersTest {
     assertEquals("InstallComplete", current());
     assertTrue(new File(target, "jrunwizard/jrunwizard.sh").isFile());
     assertTrue(find(installer, AbstractButton.class, "Finish").isEnabled());
+    click("< Back");
+    assertTrue(find(installer, AbstractButton.class, "Exit").isEnabled());
   }
 
   @Test
