@@ -9,8 +9,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-
-import solberel.kernel.KernelExtension;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 /** For the console's tests: a copy of the shipped server home, and requests to a launched console. */
 public class ConsoleHttp {
@@ -18,7 +18,7 @@ public class ConsoleHttp {
     /** A copy of stubs/home whose named servers' naming services listen on free loopback ports. */
     public static Path home(String... servers) throws Exception {
         Path home = Files.createTempDirectory("console").resolve("home");
-        KernelExtension.copyShippedHome(home);
+        copyShippedHome(home);
         for (String server : servers) {
             try (ServerSocket free = new ServerSocket(0)) {
                 Files.write(home.resolve("servers/" + server + "/SERVER-INF/jndi.properties"),
@@ -53,6 +53,17 @@ public class ConsoleHttp {
     public static String read(HttpURLConnection c) throws IOException {
         try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Copies the shipped server home, stubs/home, to a directory that does not exist yet. */
+    private static void copyShippedHome(Path copy) throws Exception {
+        Path shipped = Paths.get("stubs/home");
+        Files.createDirectories(copy.getParent());
+        try (Stream<Path> files = Files.walk(shipped)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.copy(f, copy.resolve(shipped.relativize(f).toString()));
+            }
         }
     }
 }

@@ -6,10 +6,7 @@
 package solberel.kernel;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.Lifecycle;
@@ -35,16 +32,5 @@ public class KernelExtension implements ConsoleExtension {
         });
         Tomcat.addServlet(console, "jmc_security_check", new ConsoleLoginServlet());
         console.addServletMappingDecoded("/servers/jmc_security_check", "jmc_security_check");
-    }
-
-    /** Copies the shipped server home, stubs/home, to a directory that does not exist yet. */
-    public static void copyShippedHome(Path copy) throws Exception {
-        Path shipped = Paths.get("stubs/home");
-        Files.createDirectories(copy.getParent());
-        try (Stream<Path> files = Files.walk(shipped)) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Files.copy(f, copy.resolve(shipped.relativize(f).toString()));
-            }
-        }
     }
 }
