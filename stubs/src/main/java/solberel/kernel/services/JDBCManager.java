@@ -1,9 +1,11 @@
 /*
  * Stand-in for the application server's JDBC data-source manager: verifies a stored data source
- * by opening a real JDBC connection to its URL, and removes one from the server's settings.
+ * by opening a real JDBC connection to its URL, lists them and removes one from the server's settings.
  */
 package solberel.kernel.services;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import javax.management.MBeanServer;
@@ -28,6 +30,16 @@ public class JDBCManager implements JDBCManagerMBean {
             throw new Exception("No data source named " + name);
         }
         return ds;
+    }
+
+    public String[] getDataSourceNames() throws Exception {
+        List<String> names = new ArrayList<String>();
+        for (String service : settings.getServices()) {
+            if (service.startsWith(StoredService.DATA_SOURCE_PREFIX)) {
+                names.add(service.substring(StoredService.DATA_SOURCE_PREFIX.length()));
+            }
+        }
+        return names.toArray(new String[0]);
     }
 
     public void verifyDataSource(String name) throws Exception {
