@@ -1,11 +1,13 @@
 // Stand-in server: the web side of the application server that hosts the console. It starts embedded
 // Tomcat on a loopback port, maps every compiled page class to its page path, serves the same pages
-// under /server/<name>/... (with the server parameter set) and keeps sessions.
+// under /server/<name>/... (with the server parameter set), serves the console's images
+// (static-content/ on the class path) and keeps sessions.
 // Settings (system properties): console.port (default 8100, 0 = any free port), console.address
 // (default 127.0.0.1).
 package jrun.server;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -15,6 +17,7 @@ import java.util.ServiceLoader;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
+import javax.servlet.RequestDispatcher;
 import javax.servlet.Servlet;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -49,6 +52,8 @@ public class ConsoleLauncher {
         }
         Tomcat.addServlet(console, "server", new ServerPages());
         console.addServletMappingDecoded("/server/*", "server");
+        Tomcat.addServlet(console, "static-content", new StaticContent());
+        console.addServletMappingDecoded("/static-content/*", "static-content");
         console.addWelcomeFile("frames.jsp");
         for (ConsoleExtension extension : ServiceLoader.load(ConsoleExtension.class)) {
             extension.configure(console);
@@ -102,7 +107,27 @@ public class ConsoleLauncher {
             }
             String server = rest.substring(1, slash);
             String page = rest.substring(slash) + "?server=" + GeneralizedURLEncoder.encode(server);
-            req.getRequestDispatcher(page).forward(req, res);
+            RequestDispatcher dispatcher = req.getRequestDispatcher(page);
+            if (dispatcher == null) {
+                res.sendError(HttpServletResponse.SC_NOT_FOUND);
+                return;
+            }
+            dispatcher.forward(req, res);
+        }
+    }
+
+    /** /static-content/<name>.gif: the console's images. */
+    static class StaticContent extends HttpServlet {
+        protected void doGet(HttpServletRequest req, HttpServletResponse res) throws IOException {
+            InputStream in = ConsoleLauncher.class.getResourceAsStream("/static-content" + req.getPathInfo());
+            if (in == null) {
+                res.sendError(HttpServletResponse.SC_NOT_FOUND);
+                return;
+            }
+            res.setContentType("image/gif");
+            try (in) {
+                in.transferTo(res.getOutputStream());
+            }
         }
     }
 

@@ -61,6 +61,11 @@ public class JMCConfiguration {
         return server;
     }
 
+    /** Names of the host's servers, in the order of servers.xml; a new list each call. */
+    public List getServerNames() {
+        return new ArrayList(readServers().keySet());
+    }
+
     /** Names of the servers whose naming service is on the given host; a new list each call. */
     public List getServersOnHost(String host) {
         List names = new ArrayList();

@@ -26,6 +26,11 @@ public class ClusterManager implements ClusterManagerMBean {
         return clusters;
     }
 
+    /** The host's clusters, by name. */
+    public String[] getClusters() throws Exception {
+        return new java.util.TreeSet<String>(settings.load(ServerSettings.CLUSTERS).stringPropertyNames()).toArray(new String[0]);
+    }
+
     public String[] getClusterServers(String cluster) throws Exception {
         String members = clusters(cluster).getProperty(cluster).trim();
         return members.length() == 0 ? new String[0] : members.split("\\s*,\\s*");

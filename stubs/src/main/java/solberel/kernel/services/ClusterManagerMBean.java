@@ -2,6 +2,8 @@
 package solberel.kernel.services;
 
 public interface ClusterManagerMBean {
+    String[] getClusters() throws Exception;
+
     String[] getClusterServers(String cluster) throws Exception;
 
     void removeServer(String cluster, String server) throws Exception;

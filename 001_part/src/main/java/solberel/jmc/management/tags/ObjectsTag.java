@@ -5,7 +5,10 @@ import java.util.Iterator;
 
 import javax.servlet.jsp.JspException;
 
-/** Runs its body once per member of "cluster" of the given type ("server"), exposed as "id". */
+/**
+ * Runs its body once per member of "cluster" of the given type ("server"), or with type "cluster"
+ * once per cluster of the host, each exposed as "id".
+ */
 public class ObjectsTag extends ManagementTag {
     private String cluster;
     private String type;
@@ -20,15 +23,18 @@ public class ObjectsTag extends ManagementTag {
     }
 
     public int doStartTag() throws JspException {
-        if (!"server".equals(type)) {
+        if (!"server".equals(type) && !"cluster".equals(type)) {
             throw new JspException("unknown object type " + type);
         }
         try {
-            Object servers = getConfiguration().getJRunAdminServiceOnHost().invoke(service("ClusterManager"),
-                    "getClusterServers", new Object[] {cluster}, new String[] {String.class.getName()});
-            members = Arrays.asList((String[]) servers).iterator();
+            Object found = "cluster".equals(type)
+                    ? getConfiguration().getJRunAdminServiceOnHost().getAttribute(service("ClusterManager"), "Clusters")
+                    : getConfiguration().getJRunAdminServiceOnHost().invoke(service("ClusterManager"),
+                            "getClusterServers", new Object[] {cluster}, new String[] {String.class.getName()});
+            members = Arrays.asList((String[]) found).iterator();
         } catch (Exception e) {
-            throw new JspException(e.getMessage(), e);
+            failed(e);
+            return SKIP_BODY;
         }
         return next();
     }

@@ -32,7 +32,7 @@ public class RemoveTag extends ManagementTag {
                         new Object[] {cluster}, new String[] {string});
             }
         } catch (Exception e) {
-            throw new JspException(e.getMessage(), e);
+            failed(e);
         }
         return SKIP_BODY;
     }
