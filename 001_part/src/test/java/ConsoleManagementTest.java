@@ -27,8 +27,6 @@ import org.junit.Test;
 import jrun.jsp.runtime.JSTTag;
 import jrun.server.ConsoleHttp;
 import jrun.server.ConsoleLauncher;
-import solberel.jmc.ui.Tree;
-import solberel.jmc.ui.TreeNode;
 
 /**
  * The console's management jobs over HTTP against the stand-in server, on a copy of the shipped
@@ -100,6 +98,24 @@ public class ConsoleManagementTest {
         assertFalse(new String(Files.readAllBytes(settings("default", "jrun.properties"))).contains("JRunDataSource-old."));
         assertTrue(prompt("/resources/jdbc/remove.jsp?server=default&dsName=&remove=true", session)
                 .endsWith("?prompt=Select a data source to remove."));
+        HttpURLConnection unknown = open("/resources/jdbc/remove.jsp?server=default&dsName=nosuch", session);
+        assertEquals(500, unknown.getResponseCode());
+        assertTrue(read(unknown).contains("<span class=\"error\">No data source named nosuch</span>"));
+    }
+
+    @Test
+    public void navTreeListsServersWithStateAndClustersInFrench() throws Exception {
+        String session = loggedIn();
+        String tree = read(french("/navtree.jsp?refresh=true", session));
+        assertTrue(tree.contains(">Actualiser</a>") && tree.contains("target=\"detail\">Serveurs sur localhost</a>"));
+        assertTrue(tree.contains("<a href=\"servers/serverlogin.jsp?server=admin\" target=\"detail\">admin (Running)</a>"));
+        assertTrue(tree.contains("<a href=\"servers/serverlogin.jsp?server=samples\" target=\"detail\">samples (Stopped)</a>"));
+        assertTrue(tree.contains("<a href=\"clusterframe.jsp?cluster=cluster2\" target=\"detail\">cluster2</a>"));
+        // the user logged in to default: opening it shows its data sources and its application
+        String opened = read(french("/navtree.jsp?nodepath=%2Fnavtree%2FServeurs%20sur%20localhost%2Fdefault%20%28Running%29", session));
+        assertTrue(opened.contains("<img src=\"/static-content/treeopen.gif\" alt=\"Collapse\""));
+        assertTrue(opened.contains("<a href=\"server/default/serverframe.jsp?tabs=resources&subtabs=jdbc\" target=\"detail\">Sources de données JDBC</a>"));
+        assertTrue(opened.contains("<a href=\"server/default/deployments/overviewapp.jsp?mbean=DefaultDomain%3Aservice%3DDeployerService%2Capplication%3Ddefault-ear\" target=\"detail\">default-ear</a>"));
     }
 
     @Test
@@ -157,34 +173,19 @@ public class ConsoleManagementTest {
 
     @Test
     public void tagFilesRenderAsPagesDriveThem() throws Exception {
-        String[] parts = read(open("/probe/tagfiles?node=/servers", session("/probe/tagfiles"))).split("\\|");
-        assertTrue(parts[0], parts[0].contains("<a href=\"/probe/tagfiles?node=%2Fservers\"><img src=\"/static-content/treeopen.gif\" alt=\"Collapse\"")
-                && parts[0].contains("<a href=\"default.jsp\" target=\"detail\">default</a>"));
-        assertEquals("Running", parts[1].trim());
-        assertEquals("<a href=\"stop.jsp\">Stop JMS</a>", parts[2].trim());
-        assertEquals("Unknown state 7", parts[3].trim());
-        assertEquals("<tr class=\"datasheetHeader\"><th>Name</th><th> URL</th></tr>", parts[4].trim());
-        assertEquals("<tr class=\"datasheetRow\"><td>shop</td><td>/shop</td></tr>", parts[5].replace("\n", "").trim());
+        String[] parts = read(open("/probe/tagfiles", session("/probe/tagfiles"))).split("\\|");
+        assertEquals("<a href=\"stop.jsp\">Stop JMS</a>", parts[1].trim());
+        assertEquals("Unknown state 7", parts[2].trim());
+        assertEquals("<tr class=\"datasheetHeader\"><th>Name</th><th> URL</th></tr>", parts[3].trim());
+        assertEquals("<tr class=\"datasheetRow\"><td>shop</td><td>/shop</td></tr>", parts[4].replace("\n", "").trim());
     }
 
-    /** Drives the tree, state and data sheet tag files as pages drive them, "|" between them. */
+    /** Drives the service state and data sheet tag files as pages drive them, each after a "|". */
     static class TagFilesProbe extends HttpServlet {
         protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
             JspFactory factory = JspFactory.getDefaultFactory();
             PageContext pc = factory.getPageContext(this, request, response, null, true, 8192, true);
             try {
-                TreeNode root = new TreeNode("servers");
-                root.addChild(new TreeNode("default")).setAttribute("href", "default.jsp");
-                Tree tree = new Tree(root, true);
-                tree.setAttribute("urlParam", "node");
-                tree.setAttribute("target", "detail");
-                pc.getSession().setAttribute("navtree", tree);
-                jrun__jst__ui__tree2ejst10 treeTag = start(new jrun__jst__ui__tree2ejst10(), pc);
-                treeTag.setId("navtree");
-                end(treeTag, pc);
-                jrun__jst__ui__serverStateIndicator2ejst20 server = start(new jrun__jst__ui__serverStateIndicator2ejst20(), pc);
-                server.setStatus(Boolean.TRUE);
-                end(server, pc);
                 jrun__jst__ui__serviceStateControl2ejst1f control = start(new jrun__jst__ui__serviceStateControl2ejst1f(), pc);
                 control.setStatus("2");
                 control.setStopURL("stop.jsp");
@@ -215,9 +216,7 @@ public class ConsoleManagementTest {
         }
 
         private static <T extends JSTTag> T start(T tag, PageContext pc) throws IOException {
-            if (!(tag instanceof jrun__jst__ui__tree2ejst10)) {
-                pc.getOut().print("|");
-            }
+            pc.getOut().print("|");
             tag.setPageContext(pc);
             tag.setParent(null);
             return tag;
@@ -262,6 +261,12 @@ public class ConsoleManagementTest {
 
     private static HttpURLConnection open(String path, String cookie) throws IOException {
         return ConsoleHttp.open(launcher, path, cookie);
+    }
+
+    private static HttpURLConnection french(String path, String cookie) throws IOException {
+        HttpURLConnection c = open(path, cookie);
+        c.setRequestProperty("Accept-Language", "fr");
+        return c;
     }
 
     private static HttpURLConnection post(String path, String form, String cookie) throws IOException {

@@ -10,7 +10,6 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.PageContext;
-import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.catalina.startup.Tomcat;
@@ -20,11 +19,8 @@ import org.junit.Test;
 
 import jrun.server.ConsoleHttp;
 import jrun.server.ConsoleLauncher;
-import solberel.jmc.l10n.tags.InitTag;
-import solberel.jmc.l10n.tags.LocalizableStringParameterTag;
-import solberel.jmc.l10n.tags.LocalizableStringTag;
 
-/** The console's frames, server/cluster frames, localized strings and redirects, over HTTP. */
+/** The console's frames, server/cluster frames and redirects, over HTTP. */
 public class ConsolePagesTest {
     private static ConsoleLauncher launcher;
     private static String session;
@@ -32,8 +28,6 @@ public class ConsolePagesTest {
     @BeforeClass
     public static void start() throws Exception {
         launcher = new ConsoleLauncher("127.0.0.1", 0);
-        Tomcat.addServlet(launcher.getConsole(), "strings", new StringsProbe());
-        launcher.getConsole().addServletMappingDecoded("/probe/strings", "strings");
         Tomcat.addServlet(launcher.getConsole(), "location", new LocationProbe());
         launcher.getConsole().addServletMappingDecoded("/resources/jdbc/probe.jsp", "location");
         launcher.start();
@@ -82,13 +76,6 @@ public class ConsolePagesTest {
     }
 
     @Test
-    public void stringsComeInTheBrowsersLanguage() throws Exception {
-        assertEquals("Servers on box1|Security", read(asked("/probe/strings", "Accept-Language", "en")));
-        assertEquals("Serveurs sur box1|Sécurité", read(asked("/probe/strings", "Accept-Language", "fr")));
-        assertEquals("box1 上のサーバー|セキュリティ", read(asked("/probe/strings", "Accept-Language", "ja")));
-    }
-
-    @Test
     public void locationRedirectsUnderTheServerAndSkipsThePage() throws Exception {
         HttpURLConnection relative = open("/server/s%201/resources/jdbc/probe.jsp?url=../jdbc.jsp", session);
         assertEquals(302, relative.getResponseCode());
@@ -120,51 +107,6 @@ public class ConsolePagesTest {
 
     private static String read(HttpURLConnection c) throws IOException {
         return ConsoleHttp.read(c);
-    }
-
-    /** Asks for two /navtree.jsp strings as a page does: l10nServersOnHost (host=box1) and l10nClusterSecurity. */
-    static class StringsProbe extends HttpServlet {
-        protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
-            response.setContentType("text/plain;charset=UTF-8");
-            JspFactory factory = JspFactory.getDefaultFactory();
-            PageContext pc = factory.getPageContext(this, request, response, null, true, 8192, true);
-            try {
-                InitTag init = new InitTag();
-                init.setPageContext(pc);
-                init.setFilename("/navtree.jsp");
-                init.doStartTag();
-                LocalizableStringTag string = body(new LocalizableStringTag(), init, pc);
-                string.setKey("l10nServersOnHost");
-                string.doStartTag();
-                pc.getOut().print("Servers on ");
-                LocalizableStringParameterTag host = body(new LocalizableStringParameterTag(), string, pc);
-                host.setId("host");
-                host.doStartTag();
-                pc.getOut().print("box1");
-                pc.popBody();
-                host.doEndTag();
-                pc.popBody();
-                string.doEndTag();
-                pc.getOut().print("|");
-                LocalizableStringTag security = body(new LocalizableStringTag(), init, pc);
-                security.setKey("l10nClusterSecurity");
-                pc.getOut().print("Security");
-                pc.popBody();
-                security.doEndTag();
-                pc.getOut().flush();
-            } catch (Exception e) {
-                throw new IOException(e);
-            } finally {
-                factory.releasePageContext(pc);
-            }
-        }
-
-        private static <T extends javax.servlet.jsp.tagext.BodyTagSupport> T body(T tag, Tag parent, PageContext pc) {
-            tag.setPageContext(pc);
-            tag.setParent(parent);
-            tag.setBodyContent((BodyContent) pc.pushBody());
-            return tag;
-        }
     }
 
     /** Drives ui:location with the url parameter, then prints "after" unless the tag skips the page. */
