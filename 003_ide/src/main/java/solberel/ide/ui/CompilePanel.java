@@ -9,6 +9,8 @@ import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.BorderFactory;
 import javax.swing.DefaultListModel;
@@ -23,6 +25,7 @@ import javax.swing.JTextField;
 
 import solberel.ide.controller.JRunWizardManager;
 import solberel.ide.model.EJBProject;
+import solberel.ide.model.EJBean;
 import solberel.ide.util.Execute;
 import solberel.ide.util.PumpStreamHandler;
 import solberel.ide.util.Util;
@@ -330,7 +333,14 @@ public class CompilePanel extends JRunWizardAbstractPanel {
 		arr.add(classpath);
 		String genDir = "";
 		try {
-			genDir = wizmgr.getTemplateDirectory(wizmgr.getCurrentBean());
+			// With no current bean, as just after a project is chosen, the packages of all its beans.
+			List beans = wizmgr.getCurrentBean() != null ? Arrays.asList(wizmgr.getCurrentBean()) : wizmgr.getEJBProject().getEjbeans();
+			genDir = wizmgr.getTemplateDirectory((EJBean) beans.get(0));
+			for (int i = 1; i < beans.size(); i++) {
+				String other = wizmgr.getTemplateDirectory((EJBean) beans.get(i)) + File.separator + "*.java";
+				if (!other.equals(genDir + File.separator + "*.java") && !arr.contains(other))
+					arr.add(other);
+			}
 		}
 		catch (Exception e) {
 			Util.debug(e);

@@ -899,9 +899,13 @@ public final class JRunWizard extends BusyJFrame implements JRunWizardUI {
      */
     public void saveProject() {
         try {
+            // a new bean's files are listed before the descriptors are written: list them again after
+            boolean newBean = wizmgr.getCurrentBean() != null && !wizmgr.isBeanExists(wizmgr.getCurrentBean());
             ejbpanel.saveDD();
             assemblyPanel.saveDD();
             wizmgr.saveProject();
+            if (newBean)
+                viewfilesPanel.setEJBProject(wizmgr.getEJBProject());
             saveComplete();
         } catch (Exception ex) {
             showMessage(ex.getLocalizedMessage());

@@ -429,7 +429,7 @@ public class RelationshipsPanel extends JRunWizardAbstractPanel {
         CMRField cmrFld = role.getCmrField();
         if (cmrFld != null) {
             firstRoleCmrFld.setText(cmrFld.getName());
-            firstRoleCmrTypeCombo.setSelectedItem(cmrFld.getType());
+            firstRoleCmrTypeCombo.setSelectedItem(Util.isNullString(cmrFld.getType()) ? LOCAL_INTERFACE : cmrFld.getType());
         } else {
             firstRoleCmrFld.setText("");
             firstRoleCmrTypeCombo.setSelectedIndex(0);
@@ -450,7 +450,7 @@ public class RelationshipsPanel extends JRunWizardAbstractPanel {
         CMRField cmrFld = role.getCmrField();
         if (cmrFld != null) {
             secondRoleCmrFld.setText(cmrFld.getName());
-            secondRoleCmrTypeCombo.setSelectedItem(cmrFld.getType());
+            secondRoleCmrTypeCombo.setSelectedItem(Util.isNullString(cmrFld.getType()) ? LOCAL_INTERFACE : cmrFld.getType());
         } else {
             secondRoleCmrFld.setText("");
             secondRoleCmrTypeCombo.setSelectedIndex(0);
@@ -598,6 +598,7 @@ public class RelationshipsPanel extends JRunWizardAbstractPanel {
             currentRelation = (EJBRelation)ejbRelations.get(selectedrow);
             relationships.removeEjbRelation(currentRelation);
             currentRelation = null;
+            loadRelationships();
             newResource();
         }
     }

@@ -74,15 +74,30 @@ public class AssemblyScreensTest {
 		((JComboBox) WizardFixture.get(panel, "firstRoleSourceCombo")).setSelectedItem(order);
 		((JComboBox) WizardFixture.get(panel, "secondRoleSourceCombo")).setSelectedItem(line);
 		WizardFixture.type(panel, "firstRoleCmrFld", "lines");
+		JComboBox firstType = (JComboBox) WizardFixture.get(panel, "firstRoleCmrTypeCombo");
+		firstType.setSelectedItem("java.util.Collection");
 		WizardFixture.click(panel, "secondRoleCascadeChk");
 		panel.updateResource();
+		// a second relation, whose single-valued CMR field shows as the local interface, deleted
+		panel.newResource();
+		panel.multiplicityCombo.setSelectedIndex(0);
+		((JComboBox) WizardFixture.get(panel, "firstRoleSourceCombo")).setSelectedItem(line);
+		((JComboBox) WizardFixture.get(panel, "secondRoleSourceCombo")).setSelectedItem(order);
+		WizardFixture.type(panel, "firstRoleCmrFld", "owner");
+		panel.updateResource();
+		EJBScreenTest.choose(panel, "relationshipsTbl", 0);
+		EJBScreenTest.choose(panel, "relationshipsTbl", 1);
+		assertEquals(RelationshipsPanel.LOCAL_INTERFACE, firstType.getSelectedItem());
+		panel.deleteResource();
+		assertEquals(1, ((JTable) WizardFixture.get(panel, "relationshipsTbl")).getRowCount());
 		fx.wizard.saveProject();
 
 		EJBProject again = fx.reload();
 		EJBRelation relation = (EJBRelation) again.getRelationships().getEjbRelations().get(0);
 		EJBRelationshipRole first = (EJBRelationshipRole) relation.getRelationshipRoles().get(0);
 		EJBRelationshipRole second = (EJBRelationshipRole) relation.getRelationshipRoles().get(1);
-		assertEquals("Order One lines", first.getSource() + " " + first.getMultiplicity() + " " + first.getCmrField().getName());
+		assertEquals(1, again.getRelationships().getEjbRelations().size());
+		assertEquals("Order One lines java.util.Collection", first.getSource() + " " + first.getMultiplicity() + " " + first.getCmrField().getName() + " " + first.getCmrField().getType());
 		assertEquals("Line Many true", second.getSource() + " " + second.getMultiplicity() + " " + second.isCascadeDelete());
 
 		// the reloaded relation shows on the screen, chosen for update

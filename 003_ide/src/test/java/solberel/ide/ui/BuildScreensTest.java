@@ -34,6 +34,8 @@ public class BuildScreensTest {
 	@Test
 	public void beanSourcesCompileIntoTheOutputDirectory() throws Exception {
 		fx.newBean("Stateless", "Cart", null);
+		// the project chosen again has no current bean: its beans are compiled
+		fx.wizard.setIntegrator(fx.wizard.getIntegrator());
 		String output = fx.compile();
 		assertTrue(output, output.endsWith(RB.getString(CompilePanel.class, "COMPILE_SUCCESS")));
 		assertTrue(new File(fx.out, "shop/CartBean.class").isFile());
@@ -52,13 +54,12 @@ public class BuildScreensTest {
 	@Test
 	public void filesAreListedShownAndAnEditedJavaSourceSaved() throws Exception {
 		fx.newBean("Stateless", "Cart", null);
-		// the project chosen again lists the descriptors its save wrote
-		fx.wizard.setIntegrator(fx.wizard.getIntegrator());
+		// the first save lists the descriptors it wrote
 		Object panel = WizardFixture.get(fx.wizard, "viewfilesPanel");
 		JList files = (JList) WizardFixture.get(panel, "filesList");
 		DefaultListModel names = (DefaultListModel) files.getModel();
 		assertTrue(names.contains("CartBean.java"));
-		assertTrue(names.contains("ejb-jar.xml"));
+		assertTrue(names.contains("ejb-jar.xml") && names.contains("jrun-ejb-jar.xml"));
 		JTextArea view = (JTextArea) WizardFixture.get(panel, "viewArea");
 
 		press(files, names.indexOf("ejb-jar.xml"));

@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -175,9 +176,11 @@ public class WebServicesPanel extends JRunWizardAbstractPanel
    */
   private void loadCurrentWsdd() 
   {
-    
-    try 
+    // Axis loads the classes the file maps through the thread's context class loader: the project's.
+    ClassLoader previous = Thread.currentThread().getContextClassLoader();
+    try (URLClassLoader loader = wizmgr.getClassLoader())
     {
+      Thread.currentThread().setContextClassLoader(loader);
       EJBean currentBean = wizmgr.getCurrentBean();
       
       if (wsddFileExists()) 
@@ -255,6 +258,10 @@ public class WebServicesPanel extends JRunWizardAbstractPanel
       String text = RB.getString(this, "UI_WSDD_LOAD_EXCEPTION", ex.toString());
       wizard.showMessage(text);
     }    
+    finally
+    {
+      Thread.currentThread().setContextClassLoader(previous);
+    }
   }
     
     
@@ -716,9 +723,9 @@ public class WebServicesPanel extends JRunWizardAbstractPanel
       { 
         enableBeanDependentButtons(true);
         webServicesMethodChecklistPanel.setEnabled(true);
+        wizmgr.setCurrentBean(bean);
         webServicesMethodChecklistPanel.setBean(typeMappingsPanel.getCurrentBeanMethods(bean));
         ejbCombo.setSelectedItem(bean);
-        wizmgr.setCurrentBean(bean);
         String shortTypeName = Util.getLastSubString(bean.getEjbClass(), ".");
         wsNameFld.setText(shortTypeName + "_WebService");
         jndiHomeNameFld.setText(bean.getHome());

@@ -29,21 +29,31 @@ public class WebServicesScreenTest {
 		fx.newBean("Stateless", "Cart", null);
 		fx.newBean("Stateful", "Wallet", null);
 		fx.newBean("CMP2", "Item", "java.lang.String");
-		fx.addMember("shop/Cart.java", "String where(java.awt.Point at) throws java.rmi.RemoteException;");
-		fx.addMember("shop/CartBean.java", "public String where(java.awt.Point at) { return \"here\"; }");
+		fx.newBean("Stateless", "Till", null);
+		// a class of the project, which only the project's output directory holds
+		fx.addMember("shop/Cart.java", "Item where(String at) throws java.rmi.RemoteException;");
+		fx.addMember("shop/CartBean.java", "public Item where(String at) { return null; }");
+		fx.addMember("shop/Till.java", "String at(java.awt.Point spot) throws java.rmi.RemoteException;");
+		fx.addMember("shop/TillBean.java", "public String at(java.awt.Point spot) { return \"here\"; }");
 		fx.compile();
 
 		WebServicesPanel panel = (WebServicesPanel) WizardFixture.get(fx.wizard, "webservicesPanel");
 		WizardFixture.click(panel, "loadEjbInfoButton");
 		JComboBox beans = (JComboBox) WizardFixture.get(panel, "ejbCombo");
-		assertEquals(1, beans.getItemCount());
-		assertEquals("Cart", beans.getItemAt(0).toString());
+		assertEquals(2, beans.getItemCount());
+		assertEquals("Cart Till", beans.getItemAt(0) + " " + beans.getItemAt(1));
 
+		// the second bean, chosen after the first: all its methods show its type mapping
 		WebServicesMethodChecklistPanel methods =
 			(WebServicesMethodChecklistPanel) WizardFixture.get(panel, "webServicesMethodChecklistPanel");
-		methods.selectMethods(Arrays.asList(new String[] {"where"}));
 		JTable mappings = (JTable) WizardFixture.get(WizardFixture.get(panel, "typeMappingsPanel"), "typeMappingsTable");
+		beans.setSelectedIndex(1);
+		WizardFixture.click(methods, "wildcardBtn");
 		assertEquals("java.awt.Point", mappings.getValueAt(0, 2));
+
+		beans.setSelectedIndex(0);
+		methods.selectMethods(Arrays.asList(new String[] {"where"}));
+		assertEquals("shop.Item", mappings.getValueAt(0, 2));
 		mappings.setValueAt("urn:shop", 0, 1);
 		WizardFixture.click(panel, "generateBtn");
 		String wsdd = fx.read("shop/src/shop/deploy.wsdd");
