@@ -65,7 +65,7 @@ public class jrun__navtree2ejspc extends HttpJSPServlet implements JRunJspPage
             initTag.setParent(null);
             if (initTag.doStartTag() == Tag.EVAL_BODY_INCLUDE)
             {
-                String title = localized(pageContext, initTag, 1, 1, 2, null, null);
+                String title = localized(pageContext, initTag, __constantTable.getString(1), __constantTable.getString(2));
                 if (request.getParameter(__constantTable.getString(3)) != null || session.getAttribute(__constantTable.getString(4)) == null)
                 {
                     session.setAttribute(__constantTable.getString(4), buildTree(pageContext, initTag, request.getContextPath()));
@@ -83,7 +83,7 @@ public class jrun__navtree2ejspc extends HttpJSPServlet implements JRunJspPage
                     out.print(__constantTable.getString(6));
                     out.print(response.encodeURL(__constantTable.getString(7)));
                     out.print(__constantTable.getString(8));
-                    out.print(localized(pageContext, pageTag, 3, 9, 10, null, null));
+                    out.print(localized(pageContext, pageTag, __constantTable.getString(9), __constantTable.getString(10)));
                     out.print(__constantTable.getString(11));
 
                     jrun__jst__ui__tree2ejst10 treeTag = (jrun__jst__ui__tree2ejst10) pageContext.getTagHandlerInstance(4, jrun__jst__ui__tree2ejst10.class);
@@ -125,14 +125,14 @@ public class jrun__navtree2ejspc extends HttpJSPServlet implements JRunJspPage
         TreeNode root = new TreeNode(__constantTable.getString(4));
         JMCConfiguration config = JMCConfiguration.getConfiguration(pageContext.getSession());
         Map hosts = new HashMap();
-        String jdbc = localized(pageContext, parent, 5, 12, 13, null, null);
+        String jdbc = localized(pageContext, parent, __constantTable.getString(12), __constantTable.getString(13));
         for (Object name : config.getServerNames())
         {
             Server server = config.getServer((String) name);
             TreeNode host = (TreeNode) hosts.get(server.getHost());
             if (host == null)
             {
-                host = group(root, localized(pageContext, parent, 6, 14, 15, __constantTable.getString(16), server.getHost()), context);
+                host = group(root, localized(pageContext, parent, __constantTable.getString(14), __constantTable.getString(15), __constantTable.getString(16), server.getHost(), ""), context);
                 hosts.put(server.getHost(), host);
             }
             // a server that refuses the console's user runs; one whose naming service does not answer is stopped
@@ -176,11 +176,11 @@ public class jrun__navtree2ejspc extends HttpJSPServlet implements JRunJspPage
         }
         if (hosts.isEmpty())
         {
-            node(group(root, localized(pageContext, parent, 1, 1, 2, null, null), context), localized(pageContext, parent, 9, 27, 28, null, null),
+            node(group(root, localized(pageContext, parent, __constantTable.getString(1), __constantTable.getString(2)), context), localized(pageContext, parent, __constantTable.getString(27), __constantTable.getString(28)),
                     __constantTable.getString(29), context + __constantTable.getString(30));
         }
 
-        TreeNode clusters = group(root, localized(pageContext, parent, 10, 31, 32, null, null), context);
+        TreeNode clusters = group(root, localized(pageContext, parent, __constantTable.getString(31), __constantTable.getString(32)), context);
         ObjectsTag objectsTag = (ObjectsTag) pageContext.getTagHandlerInstance(11, ObjectsTag.class);
         objectsTag.setPageContext(pageContext);
         objectsTag.setParent(parent);
@@ -198,7 +198,7 @@ public class jrun__navtree2ejspc extends HttpJSPServlet implements JRunJspPage
         objectsTag.doEndTag();
         if (!clusters.hasChildren())
         {
-            node(clusters, localized(pageContext, parent, 12, 35, 36, null, null), __constantTable.getString(29), context + __constantTable.getString(30));
+            node(clusters, localized(pageContext, parent, __constantTable.getString(35), __constantTable.getString(36)), __constantTable.getString(29), context + __constantTable.getString(30));
         }
 
         Tree tree = new Tree(root, false);
@@ -223,38 +223,38 @@ public class jrun__navtree2ejspc extends HttpJSPServlet implements JRunJspPage
     }
 
     /**
-     * Runs the LocalizableStringTag of a tag site with the id of entry idIndex over its English text
-     * (entry textIndex, then a parameter's value, given by a LocalizableStringParameterTag at the
-     * next site), and answers the string in the browser's language.
+     * Runs a LocalizableStringTag with the id over its English text (parts: the text, then for each
+     * parameter its id, its value, given by a LocalizableStringParameterTag, and the text after it),
+     * and answers the string in the browser's language.
      */
-    private static String localized(JRunPageContext pageContext, Tag parent, int site, int idIndex, int textIndex,
-            String parameterId, String parameterValue) throws JspException, IOException
+    static String localized(JRunPageContext pageContext, Tag parent, String id, String... parts) throws JspException, IOException
     {
-        LocalizableStringTag stringTag = (LocalizableStringTag) pageContext.getTagHandlerInstance(site, LocalizableStringTag.class);
+        LocalizableStringTag stringTag = new LocalizableStringTag();
         stringTag.setPageContext(pageContext);
         stringTag.setParent(parent);
-        stringTag.setId(__constantTable.getString(idIndex));
+        stringTag.setId(id);
         stringTag.doStartTag();
         stringTag.setBodyContent(pageContext.pushBody());
         stringTag.doInitBody();
-        pageContext.getOut().print(__constantTable.getString(textIndex));
-        if (parameterId != null)
+        pageContext.getOut().print(parts[0]);
+        for (int i = 1; i < parts.length; i += 3)
         {
-            LocalizableStringParameterTag parameterTag = (LocalizableStringParameterTag) pageContext.getTagHandlerInstance(site + 1, LocalizableStringParameterTag.class);
+            LocalizableStringParameterTag parameterTag = new LocalizableStringParameterTag();
             parameterTag.setPageContext(pageContext);
             parameterTag.setParent(stringTag);
-            parameterTag.setId(parameterId);
+            parameterTag.setId(parts[i]);
             parameterTag.doStartTag();
             parameterTag.setBodyContent(pageContext.pushBody());
             parameterTag.doInitBody();
-            pageContext.getOut().print(parameterValue);
+            pageContext.getOut().print(parts[i + 1]);
             parameterTag.doAfterBody();
             pageContext.popBody();
             parameterTag.doEndTag();
+            pageContext.getOut().print(parts[i + 2]);
         }
         stringTag.doAfterBody();
         pageContext.popBody();
         stringTag.doEndTag();
-        return (String) pageContext.getAttribute(__constantTable.getString(idIndex));
+        return (String) pageContext.getAttribute(id);
     }
 }
