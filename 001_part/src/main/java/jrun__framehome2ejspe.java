@@ -112,7 +112,7 @@ do
 // The header is lowercased so the substring tests ignore case. All three must match. For example,
 // "Mozilla/4.78 [ja] (Windows NT 5.0; U)" gives true. "Mozilla/4.78 (Windows NT 5.0; U)" gives
 // false because it has no "[ja]".
-String userAgent = request.getHeader("USER-AGENT").toLowerCase();
+String userAgent = request.getHeader("USER-AGENT") != null ? request.getHeader("USER-AGENT").toLowerCase() : "";
 final boolean	isJapaneseNs4Windows = (userAgent.indexOf("mozilla/4") != -1) 
 														&& (userAgent.indexOf("windows") != -1)
 														&& (userAgent.indexOf("[ja]") != -1);

@@ -128,7 +128,7 @@ public class jrun__framenav2ejspd extends HttpJSPServlet implements JRunJspPage 
         boolean isMSIE = false;
         // This is true only when the lowercased User-Agent contains all three of "mozilla/4",
         // "windows" and "[ja]". Any one missing leaves it false.
-        if ((request.getHeader("USER-AGENT").toLowerCase().indexOf("mozilla/4")!=-1) &&
+        if (request.getHeader("USER-AGENT") != null && (request.getHeader("USER-AGENT").toLowerCase().indexOf("mozilla/4")!=-1) &&
             (request.getHeader("USER-AGENT").toLowerCase().indexOf("windows")!=-1) &&
             (request.getHeader("USER-AGENT").toLowerCase().indexOf("[ja]")!=-1)) {
           isMSIE = true;

@@ -121,9 +121,8 @@ import solberel.jmc.l10n.tags.LocalizableStringTag;
                   int bodyResult;
                   out.print(__constantTable.getString(24));
                   // Header names are matched case-insensitively by the servlet API. A request
-                  // without this header makes toLowerCase throw, and the failure goes to
-                  // handlePageException.
-                  String userAgent = request.getHeader("USER-AGENT").toLowerCase();
+                  // without this header is taken as an empty one.
+                  String userAgent = request.getHeader("USER-AGENT") != null ? request.getHeader("USER-AGENT").toLowerCase() : "";
                   // True only when the lowercased user agent contains all three markers. For
                   // example, "Mozilla/4.76 [ja] (Windows NT 5.0; U)" gives true, while
                   // "Mozilla/4.76 [ja] (Win98; I)" gives false because it lacks "windows".

@@ -141,7 +141,7 @@ public class jrun__toolkit__filepicker__filePickerDirectory2ejsp2b extends HttpJ
       boolean isJapaneseMozilla4OnWindows;
       // All three substrings must appear in the lowercased header. For example, "mozilla/4.7 [ja]
       // (windows nt 5.0; u)" gives true, while the same string without "[ja]" gives false.
-      String tmpString = request.getHeader("USER-AGENT").toLowerCase();
+      String tmpString = request.getHeader("USER-AGENT") != null ? request.getHeader("USER-AGENT").toLowerCase() : "";
       isJapaneseMozilla4OnWindows = ((tmpString.indexOf("mozilla/4") != -1) && (tmpString.indexOf("windows") != -1)
           && (tmpString.indexOf("[ja]") != -1)) ? true : false;
       out.print(constantTable.getString(22));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -93,6 +95,18 @@ public class ConsolePagesTest {
         // Netscape 4 on Windows: below the stylesheet's version 5, within the style block's 4 to 4.99
         String netscape4 = read(asked("/frames.jsp", "User-Agent", "Mozilla/4.79 [ja] (Win98; U)"));
         assertTrue(!netscape4.contains(link) && netscape4.contains("<style type=\"text/css\">"));
+    }
+
+    @Test
+    public void framesAnswerARequestWithoutUserAgent() throws Exception {
+        String[] pages = {"/framenav.jsp", "/framehome.jsp", "/clusterframe.jsp?cluster=c1"};
+        for (String page : pages) {
+            try (Socket s = new Socket("127.0.0.1", launcher.getPort())) {
+                s.getOutputStream().write(("GET " + page + " HTTP/1.0\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                String status = new String(s.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\r\n")[0];
+                assertTrue(page + ": " + status, status.startsWith("HTTP/1.1 200"));
+            }
+        }
     }
 
     private static HttpURLConnection asked(String path, String header, String value) throws IOException {
