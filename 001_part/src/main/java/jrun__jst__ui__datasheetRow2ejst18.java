@@ -113,9 +113,10 @@ public class jrun__jst__ui__datasheetRow2ejst18
   {
   // An object set directly takes precedence; only when it is absent is it looked up by name in the
   // calling page.
-  if (object == null)
+  Object rowObject = object;
+  if (rowObject == null)
   {
-     object = callerPageContext.getAttribute(name);
+     rowObject = callerPageContext.getAttribute(name);
   }
        out.print(__constantTable.getString(7));
        {
@@ -154,7 +155,7 @@ public class jrun__jst__ui__datasheetRow2ejst18
                   __jstTag2.setParent(__jstTag1);
                               __jstTag2.setField(field);
                                   __jstTag2.setNowrap(nowrap);
-                                    __jstTag2.setObject(object);
+                                    __jstTag2.setObject(rowObject);
                                     try
                       {
             if ((__start2_2=__jstTag2.doStartTag()) != TagSupport.SKIP_BODY)
