@@ -16,6 +16,6 @@ public class jrun__jst__ui__dumpParams2ejst16 extends JSTTag implements JRunJspP
         for (Object name : request.getParameterMap().keySet()) {
             sb.append(' ').append(name).append('=').append(request.getParameter((String) name));
         }
-        callerPageContext.getOut().print("<!--" + sb.toString().replace("--", "- -") + " -->");
+        callerPageContext.getOut().print("<!--" + sb.toString().replace("-", "- ") + " -->");
     }
 }
