@@ -19,6 +19,7 @@ import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JRunPageContext;
 import jrun.jsp.runtime.JSTTag;
 
+import solberel.jmc.http.HttpUtils;
 import solberel.jmc.http.tags.ParameterTag;
 import solberel.jmc.l10n.tags.InitTag;
 import solberel.jmc.l10n.tags.LocalizableStringTag;
@@ -216,6 +217,8 @@ __tag5.setId(__constantTable.getString(5));
  
    // The copy read after the tag ends; this is the one used in the content frame URL.
    String contentURL1 = (String)pageContext.findAttribute("contentURL");
+   if (contentURL1 != null && !HttpUtils.isLocalURL(contentURL1))
+      contentURL1 = new StringBuffer().append("/clusterj2ee/").append(tabs).append(".jsp").toString();
 
 out.print(__constantTable.getString(19));
 out.print(__constantTable.getString(19));

@@ -16,6 +16,7 @@ import jrun.jsp.runtime.HttpJSPServlet;
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JRunPageContext;
 
+import solberel.jmc.http.HttpUtils;
 import solberel.jmc.http.tags.ParameterTag;
 import solberel.jmc.l10n.tags.InitTag;
 import solberel.jmc.l10n.tags.LocalizableStringTag;
@@ -237,6 +238,9 @@ public class jrun__serverframe2ejsp10 extends HttpJSPServlet implements JRunJspP
             if (_jspx_th_jrun_jmc_http_param_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                 return;
             contentURL = (String) pageContext.findAttribute("contentURL");
+            if (contentURL != null && !HttpUtils.isLocalURL(contentURL)) {
+                contentURL = contentDir + "/" + subtabs + ".jsp";
+            }
 
             out.print(constantTable.getString(22));
 

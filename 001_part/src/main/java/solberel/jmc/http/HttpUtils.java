@@ -12,4 +12,32 @@ public class HttpUtils {
         String uri = request.getRequestURI();
         return uri.substring(uri.lastIndexOf('/') + 1);
     }
+
+    /**
+     * This returns true when the URL has no scheme and does not name another host, so it stays
+     * within this application.
+     */
+    public static boolean isLocalURL(String url) {
+        StringBuffer sb = new StringBuffer(url.length());
+        for (int i = 0; i < url.length(); i++) {
+            char c = url.charAt(i);
+            if (c > ' ') {
+                sb.append(c);
+            }
+        }
+        String t = sb.toString();
+        if (t.startsWith("//") || t.startsWith("\\\\") || t.startsWith("/\\") || t.startsWith("\\/")) {
+            return false;
+        }
+        for (int i = 0; i < t.length(); i++) {
+            char c = t.charAt(i);
+            if (c == '/' || c == '\\' || c == '?' || c == '#') {
+                break;
+            }
+            if (c == ':') {
+                return false;
+            }
+        }
+        return true;
+    }
 }
