@@ -393,7 +393,7 @@ public class jrun__toolkit__filepicker__filePickerContents2ejsp2a extends HttpJS
 				out.print(__constantTable.getString(0x2d));
 				out.print(escapedRelativeDirectory);
 				out.print(__constantTable.getString(0x2e));
-				out.print(server);
+				out.print(escapeHtml(server));
 				out.print(__constantTable.getString(0x2f));
 				out.print(escapeHtml(request.getParameter("opener")));
 				out.print(__constantTable.getString(0x30));
