@@ -124,7 +124,7 @@ public class JDKChooserPanel extends AbstractDisplayPanel {
         fileChooserBtn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 // file chooser action
-                dirChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
+                dirChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
                 String SELECT = RB.getString(JDKChooserPanel.class, "Standard.Select");
                 // The cast requires the installer UI to be a JFrame. Any other implementation
                 // throws ClassCastException here.
@@ -140,9 +140,9 @@ public class JDKChooserPanel extends AbstractDisplayPanel {
                         // the home of a jdk installation
                         String message = RB.getString(JDKChooserPanel.class, "JDKChooserPanel.InvalidDirectory");
                         installerui.showMessage(message);
-                    } else if (file.isFile()) {
+                    } else if (file.isDirectory()) {
                         // The field is filled only when the Java home check passes and the
-                        // selection is a regular file.
+                        // selection is a directory.
                         jdkFld.setText(file.getAbsolutePath());
                     }
                 }

@@ -83,16 +83,13 @@ public class Util {
         && new File(dir, "lib/servers.xml").isFile();
   }
 
-  /** A Java home (or its bin/java launcher) has bin/java and lib/. */
+  /** A Java home has bin/java and lib/. */
   public static boolean isJavaHome(String dir) {
     if (isNullString(dir)) {
       return false;
     }
     File home = new File(dir);
-    if (home.isFile()) {
-      home = home.getParentFile().getParentFile();
-    }
-    return home != null && (new File(home, "bin/java").isFile() || new File(home, "bin/java.exe").isFile())
+    return (new File(home, "bin/java").isFile() || new File(home, "bin/java.exe").isFile())
         && new File(home, "lib").isDirectory();
   }
 
