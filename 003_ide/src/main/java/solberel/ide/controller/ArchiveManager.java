@@ -31,6 +31,7 @@ public class ArchiveManager implements Constants {
 											 "WIZARDMANAGER_DIRCREATE_ERROR",
 											 tempDirectory));
 		JarFile jarfile = new JarFile(archive);
+		try {
 		Enumeration entries = jarfile.entries();
 		while (entries.hasMoreElements()) {
 			JarEntry nextEntry = (JarEntry) entries.nextElement();
@@ -47,13 +48,16 @@ public class ArchiveManager implements Constants {
 			if (index != -1) {
 				dir = new File(tempDirectory, nextEntry.getName().substring(0, index));
 				dir.mkdirs();
-				String outputfile = tempDirectory.getAbsolutePath() + Constants.FILE_SEP + nextEntry.getName().replace('/', File.separatorChar);
-				InputStream is = jarfile.getInputStream(nextEntry);
-				OutputStream os = new FileOutputStream(outputfile);
-				Util.copy(is, os);
-				is.close();
-				os.close();
 			}
+			String outputfile = tempDirectory.getAbsolutePath() + Constants.FILE_SEP + nextEntry.getName().replace('/', File.separatorChar);
+			InputStream is = jarfile.getInputStream(nextEntry);
+			OutputStream os = new FileOutputStream(outputfile);
+			Util.copy(is, os);
+			is.close();
+			os.close();
+		}
+		} finally {
+			jarfile.close();
 		}
 	}
 

@@ -120,6 +120,9 @@ public class JRunWizardManagerTest {
 		}
 		jo.putNextEntry(new JarEntry("shop/CartBean.class"));
 		jo.write(new byte[] {(byte) 0xca, (byte) 0xfe});
+		// a class of the default package sits at the archive's root
+		jo.putNextEntry(new JarEntry("Util.class"));
+		jo.write(new byte[] {(byte) 0xca, (byte) 0xfe});
 		jo.close();
 
 		ArchiveManager archives = wizmgr.getArchiveManager();
@@ -131,6 +134,7 @@ public class JRunWizardManagerTest {
 		File out = new File(tmp.getRoot(), "converted/classes");
 		archives.convertArchiveToProject(src.getPath(), out.getPath());
 		assertTrue(new File(out, "shop/CartBean.class").isFile());
+		assertTrue(new File(out, "Util.class").isFile());
 		wizmgr.setIntegrator(new DefaultIntegrator("converted", src.getPath(), out.getPath()));
 		assertEquals("[Cart, Catalog]", beanNames(wizmgr.getEJBProject()).toString());
 	}
