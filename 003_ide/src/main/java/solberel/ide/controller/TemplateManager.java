@@ -522,7 +522,7 @@ public class TemplateManager implements Constants {
 
           // findByPrimaryKey has already been printed
           if(allmethods[i].getName().equalsIgnoreCase("findByPrimaryKey")) {
-            return;
+            continue;
           }
 
           // Every user finder returns Collection, and its parameters are named param1, param2 and
@@ -547,7 +547,11 @@ public class TemplateManager implements Constants {
     }
     else {
       // Session beans and non-CMP entities get only a no-argument create.
-      prw.println("\tpublic "+remote+" create() "+throwStr+" CreateException;");
+      String createType = remote;
+      if(templateType == LOCALHOME) {
+        createType = Util.getLastSubString(bean.getLocal(),".");
+      }
+      prw.println("\tpublic "+createType+" create() "+throwStr+" CreateException;");
     }
   }
 

@@ -34,12 +34,15 @@ public class BuildScreensTest {
 	@Test
 	public void beanSourcesCompileIntoTheOutputDirectory() throws Exception {
 		fx.newBean("Stateless", "Cart", null);
+		fx.newBean("Stateless", "Till", null, true);
 		// the project chosen again has no current bean: its beans are compiled
 		fx.wizard.setIntegrator(fx.wizard.getIntegrator());
 		String output = fx.compile();
 		assertTrue(output, output.endsWith(RB.getString(CompilePanel.class, "COMPILE_SUCCESS")));
 		assertTrue(new File(fx.out, "shop/CartBean.class").isFile());
 		assertTrue(new File(fx.out, "shop/CartHome.class").isFile());
+		assertTrue(new File(fx.out, "shop/TillLocalHome.class").isFile());
+		assertTrue(fx.read("shop/src/shop/TillLocalHome.java").contains(" TillLocal create() "));
 	}
 
 	@Test
