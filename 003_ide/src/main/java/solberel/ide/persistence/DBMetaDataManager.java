@@ -7,6 +7,8 @@ import java.sql.ResultSet;
 import java.util.Iterator;
 
 import javax.sql.DataSource;
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
 
 import solberel.ide.controller.JRunWizardManager;
 import solberel.ide.model.DBConnection;
@@ -36,13 +38,20 @@ public class DBMetaDataManager
     if(connection == null)
       return rs;
 
-    DatabaseMetaData dbm = connection.getMetaData();
+    try
+    {
+      DatabaseMetaData dbm = connection.getMetaData();
 
-    // Null catalog, schema and name match everything. The "TABLE" filter leaves out views and
-    // system tables.
-    rs = dbm.getTables(null, null, null, new String[] {"TABLE"} );
+      // Null catalog, schema and name match everything. The "TABLE" filter leaves out views and
+      // system tables.
+      rs = dbm.getTables(null, null, null, new String[] {"TABLE"} );
 
-    return rs;
+      return copyOf(rs);
+    }
+    finally
+    {
+      connection.close();
+    }
   }
 
   public static ResultSet getColumns(DBConnection conn, String table) 
@@ -56,12 +65,29 @@ public class DBMetaDataManager
       return rs;
 
 
-    DatabaseMetaData dbm = connection.getMetaData();
-    // The table argument is a JDBC name pattern, so "%" and "_" act as wildcards. A null column
-    // pattern means every column.
-    rs = dbm.getColumns(null, null, table, null);
+    try
+    {
+      DatabaseMetaData dbm = connection.getMetaData();
+      // The table argument is a JDBC name pattern, so "%" and "_" act as wildcards. A null column
+      // pattern means every column.
+      rs = dbm.getColumns(null, null, table, null);
 
-    return rs;
+      return copyOf(rs);
+    }
+    finally
+    {
+      connection.close();
+    }
+  }
+
+  /** copies the rows into a disconnected result set, so the connection can be closed
+   *
+   */
+  private static ResultSet copyOf(ResultSet rs) throws Exception
+  {
+    CachedRowSet crs = RowSetProvider.newFactory().createCachedRowSet();
+    crs.populate(rs);
+    return crs;
   }
 
 
@@ -86,6 +112,7 @@ public class DBMetaDataManager
 
   	  DatabaseMetaData dbm = connection.getMetaData();
   	  String vendor = dbm.getDatabaseProductName().trim();
+  	  connection.close();
   	  String odbName = jrunDBMetaData.getODBName(vendor);
   	  TypeMappingsMetaData typeMappingsMetaData = jrunDBMetaData.getTypeMappingsMetaData();
 
