@@ -276,8 +276,8 @@ public class AssemblyDescriptorPanel extends JRunWizardAbstractPanel {
 	}
 	
 	public boolean isModified() {
-		return methodPermPanel.isModified() && 
-			   contTransPanel.isModified() && 
+		return methodPermPanel.isModified() || 
+			   contTransPanel.isModified() || 
 				secRolePanel.isModified();
 	}
 	
