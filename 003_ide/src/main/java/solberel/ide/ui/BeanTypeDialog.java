@@ -46,7 +46,7 @@ public class BeanTypeDialog extends JDialog {
     } ;
 
     private BeanType beanType = new BeanType() ;
-    private boolean cancel = false ;
+    private boolean cancel = true ;
 
 
 
@@ -115,6 +115,7 @@ public class BeanTypeDialog extends JDialog {
                         beanType.setType(EJBean.EJBTYPES[2]) ;
                     break ;
                 }
+                cancel = false ;
                 dispose() ;
             }
         }) ;
