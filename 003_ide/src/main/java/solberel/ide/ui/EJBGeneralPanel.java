@@ -668,9 +668,9 @@ public boolean isModified(){
     }
 	if(!wizmgr.isMessageBean(currentBean))
 	if(
-		!currentBean.getHome().equals(pkgStr+homeIntFld.getText())
+		!Util.checkNullString(currentBean.getHome()).equals(pkgStr+homeIntFld.getText())
 		||
-		!currentBean.getRemote().equals(pkgStr+remoteIntFld.getText())
+		!Util.checkNullString(currentBean.getRemote()).equals(pkgStr+remoteIntFld.getText())
 	){
 		modified = true;
 	}
@@ -700,7 +700,7 @@ private boolean isSecurityIdentityModified()
 				return true;
 		}
 		else{
-			if(secIden.getRoleName().equals(runAsRoleFld.getText()))
+			if(Util.checkNullString(secIden.getRoleName()).equals(runAsRoleFld.getText()))
 				return false;
 			else
 				return true;
