@@ -68,7 +68,7 @@ public class FileChooserButton extends JButton
                        if(returnVal == JFileChooser.APPROVE_OPTION)
                        {
 							File file = fileChooser.getSelectedFile();
-                            if(file.isDirectory()) {
+                            if(file != null) {
                                 // The text component is checked first and gets the absolute path.
                                 // The list model gets the File itself, and only when no text
                                 // component was given.
