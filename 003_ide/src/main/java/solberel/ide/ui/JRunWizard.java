@@ -957,8 +957,7 @@ public final class JRunWizard extends BusyJFrame implements JRunWizardUI {
                 cmd[1] = "/C";
                 cmd[2] = url;
             } else {
-                cmd[0] = browserCommand;
-                cmd[1] = url;
+                cmd = new String[] { browserCommand, url };
             }
 
             Runtime rt = Runtime.getRuntime();
