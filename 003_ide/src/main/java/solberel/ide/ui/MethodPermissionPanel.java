@@ -65,7 +65,7 @@ public class MethodPermissionPanel extends JRunWizardAbstractPanel
 		methodList.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
 				int index = methodList.locationToIndex(e.getPoint());
-				if (index != -1 && methodList.isEnabled())
+				if (index != -1 && e.getY() < methodList.getCellBounds(index, index).getMaxY() && methodList.isEnabled())
 					toggle(index);
 			}
 		});

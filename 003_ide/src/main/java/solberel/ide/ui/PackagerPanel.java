@@ -224,9 +224,12 @@ public class PackagerPanel extends JPanel implements EJBModelListener
 	beanList.addMouseListener(new MouseAdapter() {
 	    public void mouseClicked(MouseEvent e)
 	    {
-		// Clicking anywhere on a row toggles its check mark. The check state lives in SelectedBean
-		// and is separate from the list's single selection. Only that row is repainted.
+		// Clicking anywhere on a row toggles its check mark; a click below the last row toggles
+		// nothing. The check state lives in SelectedBean and is separate from the list's single
+		// selection. Only that row is repainted.
 		int index = beanList.locationToIndex(e.getPoint());
+		if (index == -1 || e.getY() >= beanList.getCellBounds(index, index).getMaxY())
+		    return;
 		SelectedBean bean = (SelectedBean)beanList.getModel().getElementAt(index);
 		bean.setSelected(!bean.isSelected());
 		beanList.repaint(beanList.getCellBounds(index, index));

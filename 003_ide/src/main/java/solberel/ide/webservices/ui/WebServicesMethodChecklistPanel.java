@@ -402,10 +402,10 @@ public class WebServicesMethodChecklistPanel extends JPanel implements EJBModelL
                     return;
                 }
                 
-                // locationToIndex gives the nearest row, so a click below the last row toggles
-                // that last row. It returns -1 only for an empty list.
+                // locationToIndex gives the nearest row, so a click below the last row is told
+                // apart by the row's bounds. It returns -1 only for an empty list.
                 int index = methodList.locationToIndex( me.getPoint() );
-                if (index != -1) {
+                if (index != -1 && me.getY() < methodList.getCellBounds(index, index).getMaxY()) {
                     SelectedMethodName bean = (SelectedMethodName) methodList.getModel().getElementAt(index);
                     if (bean.isSelected()) {
                         bean.setSelected(false);
