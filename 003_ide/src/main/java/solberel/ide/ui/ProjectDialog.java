@@ -374,7 +374,7 @@ public class ProjectDialog extends JDialog
                 if (currentProjCombo.getItemCount() > 0)
                 {
                     setUIState(true);
-                    StandaloneProject proj = (StandaloneProject) currentProjCombo.getItemAt(0);
+                    StandaloneProject proj = (StandaloneProject) currentProjCombo.getSelectedItem();
                     setSelectedProject(proj);
                 }
             }
@@ -561,6 +561,7 @@ public class ProjectDialog extends JDialog
                 deleteAction = true;
                 StandaloneProject proj = (StandaloneProject) currentProjCombo.getSelectedItem();
                 currentProjCombo.removeItem(proj);
+                deleteAction = false;
             }
         });
     }

@@ -53,6 +53,16 @@ public class ProjectListTest {
             assertEquals("shop," + new File(tmp.getRoot(), "shop/src") + "," + new File(tmp.getRoot(), "shop/classes"),
                 stored().getProperty("standaloneproject0"));
 
+            // a second project chosen, then new, then choose again keeps its own directories
+            OrderedProperties two = stored();
+            two.setProperty("standaloneproject1", "till,/till/src,/till/classes");
+            ProjectDialog choose = new ProjectDialog(wizard, two);
+            ((JComboBox) WizardFixture.get(choose, "currentProjCombo")).setSelectedIndex(1);
+            WizardFixture.click(choose, "newProjBtn");
+            WizardFixture.click(choose, "chooseProjBtn");
+            WizardFixture.click(choose, "okBtn");
+            assertEquals("till,/till/src,/till/classes", two.getProperty("standaloneproject1"));
+
             OrderedProperties props = stored();
             ProjectDialog again = new ProjectDialog(wizard, props);
             JComboBox projects = (JComboBox) WizardFixture.get(again, "currentProjCombo");
