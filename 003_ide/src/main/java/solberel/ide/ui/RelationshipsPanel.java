@@ -344,8 +344,8 @@ public class RelationshipsPanel extends JRunWizardAbstractPanel {
                         setFirstRole((EJBRelationshipRole)roles.get(0));
                         setSecondRole((EJBRelationshipRole)roles.get(1));
                     } else if ( multiplicity.equals(RELATIONS[2]) ) {
-                        setFirstRole((EJBRelationshipRole)roles.get(1));
-                        setSecondRole((EJBRelationshipRole)roles.get(0));
+                        setFirstRole((EJBRelationshipRole)roles.get(0));
+                        setSecondRole((EJBRelationshipRole)roles.get(1));
                     } else if ( multiplicity.equals(RELATIONS[3]) ) {
                         setFirstRole((EJBRelationshipRole)roles.get(0));
                         setSecondRole((EJBRelationshipRole)roles.get(1));
@@ -481,10 +481,12 @@ public class RelationshipsPanel extends JRunWizardAbstractPanel {
             }
             cmrFld.setName(firstRoleCmrFld.getText());
             String cmrType = (String)firstRoleCmrTypeCombo.getSelectedItem();
-            // LOCAL_INTERFACE is never written as a type, so choosing it keeps whatever type the
+            // LOCAL_INTERFACE is never written as a type, so choosing it clears whatever type the
             // CMR field already had.
             if ( !cmrType.equals(LOCAL_INTERFACE) )
             	cmrFld.setType(cmrType);
+            else
+            	cmrFld.setType(null);
         }
     }
 
@@ -511,6 +513,8 @@ public class RelationshipsPanel extends JRunWizardAbstractPanel {
             String cmrType = (String)secondRoleCmrTypeCombo.getSelectedItem();
             if ( !cmrType.equals(LOCAL_INTERFACE) )
             	cmrFld.setType(cmrType);
+            else
+            	cmrFld.setType(null);
         }
     }
 

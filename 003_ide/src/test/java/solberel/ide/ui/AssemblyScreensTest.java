@@ -78,9 +78,10 @@ public class AssemblyScreensTest {
 		firstType.setSelectedItem("java.util.Collection");
 		WizardFixture.click(panel, "secondRoleCascadeChk");
 		panel.updateResource();
-		// a second relation, whose single-valued CMR field shows as the local interface, deleted
+		// a second relation, many lines to one order, whose single-valued CMR field shows as the
+		// local interface; updated as shown, it keeps its roles; then deleted
 		panel.newResource();
-		panel.multiplicityCombo.setSelectedIndex(0);
+		panel.multiplicityCombo.setSelectedIndex(2);
 		((JComboBox) WizardFixture.get(panel, "firstRoleSourceCombo")).setSelectedItem(line);
 		((JComboBox) WizardFixture.get(panel, "secondRoleSourceCombo")).setSelectedItem(order);
 		WizardFixture.type(panel, "firstRoleCmrFld", "owner");
@@ -88,6 +89,10 @@ public class AssemblyScreensTest {
 		EJBScreenTest.choose(panel, "relationshipsTbl", 0);
 		EJBScreenTest.choose(panel, "relationshipsTbl", 1);
 		assertEquals(RelationshipsPanel.LOCAL_INTERFACE, firstType.getSelectedItem());
+		panel.updateResource();
+		EJBRelation manyToOne = (EJBRelation) fx.project().getRelationships().getEjbRelations().get(1);
+		assertEquals("Line", ((EJBRelationshipRole) manyToOne.getRelationshipRoles().get(0)).getSource());
+		EJBScreenTest.choose(panel, "relationshipsTbl", 1);
 		panel.deleteResource();
 		assertEquals(1, ((JTable) WizardFixture.get(panel, "relationshipsTbl")).getRowCount());
 		fx.wizard.saveProject();
