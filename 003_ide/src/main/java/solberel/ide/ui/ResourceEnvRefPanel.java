@@ -151,9 +151,10 @@ public class ResourceEnvRefPanel
 
             jruncurrentref = locateJRunResourceEnvReference();
 
-            // The destination field is written only when a matching JRun reference has a non-empty
-            // destination.
+            // The destination field shows the matching JRun reference's destination, or is emptied
+            // when there is none.
             if (jruncurrentref != null && !Util.isNullString(jruncurrentref.getMdbDestination())) mdbDestinationFld.setText(jruncurrentref.getMdbDestination());
+            else mdbDestinationFld.setText("");
 
             // With the caption at UPDATE, the next update edits this row instead of adding one.
             resPanel.setState(ResourceButtonPanel.UPDATE);
@@ -244,7 +245,10 @@ public class ResourceEnvRefPanel
          currentref.setName(resNameFld.getText());
          currentref.setDescription(resDescFld.getText());
          currentref.setType(resTypeFld.getText());
-         if (jruncurrentref != null) jruncurrentref.setMdbDestination(mdbDestinationFld.getText());
+         if (jruncurrentref != null) {
+            jruncurrentref.setName(resNameFld.getText());
+            jruncurrentref.setMdbDestination(mdbDestinationFld.getText());
+         }
 
          // Reload so a changed name or type shows in the table.
          loadResourceEnvReferences();
@@ -282,6 +286,7 @@ public class ResourceEnvRefPanel
          modified = true;
          resrefs = currentBean.getResourceEnvRefs();
          currentref = (ResourceEnvReference) resrefs.get(selectedrow);
+         final JRunResourceEnvReference jrunref = currentBean instanceof JRunMessageDrivenBean ? locateJRunResourceEnvReference() : null;
          currentBean.removeResourceEnvReference(currentref);
          currentref = null;
          // Clearing currentref and calling newResource resets the fields and sets the caption back
@@ -291,9 +296,8 @@ public class ResourceEnvRefPanel
          if (currentBean instanceof JRunMessageDrivenBean) {
             jrunEjbJarBean = JRunWizardManager.getJRunWizardManager().getEJBProject().getJRunEnterpriseBean(currentBean);
             jrunResEnvRefs = jrunEjbJarBean.getJRunResourceEnvRefs();
-            // Removes the JRun entry at the same index, so this relies on both lists being in the
-            // same order; the size check skips removal when the JRun list is shorter.
-            if (selectedrow < jrunResEnvRefs.size()) jrunResEnvRefs.remove(selectedrow);
+            // Removes the JRun entry with the same name; nothing is removed when none matches.
+            if (jrunref != null) jrunResEnvRefs.remove(jrunref);
          }
 
       }
