@@ -180,9 +180,11 @@ public class ResourceRefPanel extends JRunWizardAbstractPanel
                         resAuthCombo.setSelectedItem(currentref.getAuth());
 
                         jruncurrentref = locateJRunResourceReference();
-                        // The JNDI field is only overwritten when a non-empty JNDI name is found.
+                        // The JNDI field shows the found JNDI name, or is emptied when there is none.
                         if (jruncurrentref != null && !Util.isNullString(jruncurrentref.getJndiName()))
                             jndiNameFld.setText(jruncurrentref.getJndiName());
+                        else
+                            jndiNameFld.setText("");
 
                         // Update mode makes the next updateResource edit currentref in place
                         // instead of adding a new entry.
@@ -303,7 +305,10 @@ public class ResourceRefPanel extends JRunWizardAbstractPanel
             currentref.setAuth((String)this.resAuthCombo.getSelectedItem());
 
             if (jruncurrentref != null)
+            {
+                jruncurrentref.setName(this.resNameFld.getText());
                 jruncurrentref.setJndiName(this.jndiNameFld.getText());
+            }
             
             loadResourceReferences();
         }
@@ -346,6 +351,7 @@ public class ResourceRefPanel extends JRunWizardAbstractPanel
             modified = true;
             ArrayList resrefs = this.currentBean.getResourceRefs();
             currentref = (ResourceReference) resrefs.get(selectedrow);
+            JRunResourceReference jrunref = currentBean instanceof JRunMessageDrivenBean ? locateJRunResourceReference() : null;
             this.currentBean.removeResourceReference(currentref);
 
             // Dropping currentref and switching to add mode keeps a later update from writing into
@@ -359,10 +365,9 @@ public class ResourceRefPanel extends JRunWizardAbstractPanel
                 JRunEjbJarBean jrunEjbJarBean = project.getJRunEnterpriseBean(this.currentBean);
 
                 ArrayList jrunResRefs = jrunEjbJarBean.getJRunResourceRefs();
-                // The JRun entry at the same position is removed, relying on both lists sharing
-                // one order; the bound check skips removal when the JRun list is shorter.
-                if (selectedrow < jrunResRefs.size())
-                    jrunResRefs.remove(selectedrow);
+                // The JRun entry with the same name is removed; nothing is removed when none matches.
+                if (jrunref != null)
+                    jrunResRefs.remove(jrunref);
             }
         }
     }
