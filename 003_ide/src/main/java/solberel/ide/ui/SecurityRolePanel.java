@@ -208,7 +208,9 @@ public class SecurityRolePanel extends JRunWizardAbstractPanel implements TableM
 
         Util.setUIState(this, enable);
         // The table is reloaded on every state change, after any clearing.
+        boolean wasModified = modified;
         loadSecurityRoles();
+        modified = wasModified;
     }
 
     public boolean hasRequiredFields()
@@ -252,7 +254,7 @@ public class SecurityRolePanel extends JRunWizardAbstractPanel implements TableM
             SecurityRole newrole = new SecurityRole();
             newrole.setRoleName(this.roleNameFld.getText());
             newrole.setDescription(this.secroleDescFld.getText());
-            // Requires assemblyDesc to be set; the table is not reloaded on this path.
+            // Requires assemblyDesc to be set; its change event reloads the table.
             this.assemblyDesc.addSecurityRole(newrole);
         }
 
