@@ -184,6 +184,8 @@ public class ViewFilesPanel extends JRunWizardAbstractPanel{
 	// The file array and the list are emptied together, so no list index points into a stale
 	// array.
 	allfiles = null;
+	currentIndex = -1;
+	saveBtn.setEnabled(false);
 	filemodel.removeAllElements();
 	viewArea.setText("");
     }  

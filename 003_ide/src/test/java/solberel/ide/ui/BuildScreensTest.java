@@ -74,6 +74,10 @@ public class BuildScreensTest {
 		view.append("// edited" + System.lineSeparator());
 		WizardFixture.click(panel, "saveBtn");
 		assertTrue(fx.read("shop/src/shop/CartBean.java").endsWith("// edited" + System.lineSeparator()));
+		// the project chosen again shows no file, so Save writes none
+		fx.wizard.setIntegrator(fx.wizard.getIntegrator());
+		WizardFixture.click(panel, "saveBtn");
+		assertTrue(fx.read("shop/src/shop/CartBean.java").contains("class CartBean"));
 	}
 
 	@Test
