@@ -331,6 +331,10 @@ public class WebServicesMethodChecklistPanel extends JPanel implements EJBModelL
         // parse the "allowedMethods" setting
         WSDDDeployableItem item = theWsddService;
         String methodString = (String)item.getParameter("allowedMethods");
+        // A missing setting means every method is allowed, as with "*".
+        if (methodString == null) {
+            methodString = "*";
+        }
         
         // Tokens are split on whitespace and commas, so "getA, getB *" yields getA, getB and *.
         StringTokenizer st = new StringTokenizer(methodString," \t\n\r\f,");
