@@ -19,6 +19,7 @@ import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JRunPageContext;
 import jrun.jsp.runtime.JSTTag;
 
+import solberel.jmc.http.HttpUtils;
 import solberel.jmc.http.tags.ParameterTag;
 import solberel.jmc.l10n.tags.InitTag;
 import solberel.jmc.l10n.tags.LocalizableStringTag;
@@ -216,13 +217,15 @@ __tag5.setId(__constantTable.getString(5));
  
    // The copy read after the tag ends; this is the one used in the content frame URL.
    String contentURL1 = (String)pageContext.findAttribute("contentURL");
+   if (contentURL1 != null && !HttpUtils.isLocalURL(contentURL1))
+      contentURL1 = new StringBuffer().append("/clusterj2ee/").append(tabs).append(".jsp").toString();
 
 out.print(__constantTable.getString(19));
 out.print(__constantTable.getString(19));
 
 
    // The check is case-insensitive because the header is lowered first.
-   String userAgent = request.getHeader("USER-AGENT").toLowerCase();
+   String userAgent = request.getHeader("USER-AGENT") != null ? request.getHeader("USER-AGENT").toLowerCase() : "";
    // hasFonts is false only when the agent string contains all three of "mozilla/4", "windows" and
    // "[ja]"; any one missing leaves it true.
    boolean hasFonts = !(
