@@ -5,10 +5,10 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
-class JRunWizard$9 extends AbstractAction
+class JRunWizardEJBAction extends AbstractAction
 {
 
-  JRunWizard$9(JRunWizard wizard, String title, Icon icon)
+  JRunWizardEJBAction(JRunWizard wizard, String title, Icon icon)
   {
     super(title, icon);
     this.wizard = wizard;

@@ -5,10 +5,10 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
-class JRunWizard$13 extends AbstractAction
+class JRunWizardRelationshipsAction extends AbstractAction
 {
 
-  JRunWizard$13(JRunWizard wizard, String title, Icon icon)
+  JRunWizardRelationshipsAction(JRunWizard wizard, String title, Icon icon)
   {
     super(title, icon);
     this.wizard = wizard;

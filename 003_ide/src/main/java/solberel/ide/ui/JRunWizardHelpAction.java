@@ -5,10 +5,10 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
-class JRunWizard$6 extends AbstractAction
+class JRunWizardHelpAction extends AbstractAction
 {
 
-  JRunWizard$6(JRunWizard wizard, String title, Icon icon)
+  JRunWizardHelpAction(JRunWizard wizard, String title, Icon icon)
   {
     super(title, icon);
     this.wizard = wizard;

@@ -5,10 +5,10 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
-class JRunWizard$16 extends AbstractAction
+class JRunWizardCompileAction extends AbstractAction
 {
 
-  JRunWizard$16(JRunWizard wizard, String title, Icon icon)
+  JRunWizardCompileAction(JRunWizard wizard, String title, Icon icon)
   {
     super(title, icon);
     this.wizard = wizard;

@@ -3,10 +3,10 @@ package solberel.ide.webservices.ui;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-class WebServicesPanel$5 extends MouseAdapter {
+class WebServicesPanelMethodsHelpListener extends MouseAdapter {
     private final WebServicesPanel panel;
     
-    WebServicesPanel$5(WebServicesPanel panel) {
+    WebServicesPanelMethodsHelpListener(WebServicesPanel panel) {
         this.panel = panel;
     }
 

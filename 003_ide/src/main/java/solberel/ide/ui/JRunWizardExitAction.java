@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-class JRunWizard$3 extends AbstractAction
+class JRunWizardExitAction extends AbstractAction
 {
 
-  JRunWizard$3(JRunWizard wizard, String title)
+  JRunWizardExitAction(JRunWizard wizard, String title)
   {
     super(title);
     this.wizard = wizard;

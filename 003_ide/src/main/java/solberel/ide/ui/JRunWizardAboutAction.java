@@ -11,10 +11,10 @@ import solberel.util.RB;
  * Action that shows the localized about text in a plain message dialog with an empty title,
  * parented to the wizard.
  */
-class JRunWizard$1 extends AbstractAction
+class JRunWizardAboutAction extends AbstractAction
 {
 
-  JRunWizard$1(JRunWizard wizard, String title)
+  JRunWizardAboutAction(JRunWizard wizard, String title)
   {
     super(title);
     this.wizard = wizard;

@@ -5,10 +5,10 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
-class JRunWizard$12 extends AbstractAction
+class JRunWizardDeployAction extends AbstractAction
 {
 
-  JRunWizard$12(JRunWizard wizard, String title, Icon icon)
+  JRunWizardDeployAction(JRunWizard wizard, String title, Icon icon)
   {
     super(title, icon);
     this.wizard = wizard;

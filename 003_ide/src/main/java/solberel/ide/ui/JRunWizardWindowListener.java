@@ -3,10 +3,10 @@ package solberel.ide.ui;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class JRunWizard$17 extends WindowAdapter
+class JRunWizardWindowListener extends WindowAdapter
 {
 
-  JRunWizard$17(JRunWizard wizard)
+  JRunWizardWindowListener(JRunWizard wizard)
   {
     this.wizard = wizard;
   }

@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-class JRunWizard$2 extends AbstractAction
+class JRunWizardArchiveToProjectAction extends AbstractAction
 {
 
-  JRunWizard$2(JRunWizard wizard, String title)
+  JRunWizardArchiveToProjectAction(JRunWizard wizard, String title)
   {
     super(title);
     this.wizard = wizard;
@@ -15,8 +15,8 @@ class JRunWizard$2 extends AbstractAction
 
   public void actionPerformed(ActionEvent ae)
   {
-    // Opens help at the URL that the wizard builds from the TUTORIAL_URL key.
-    wizard.showHelp(wizard.buildHelpUrl("TUTORIAL_URL"));
+		// Passes archive-to-project conversion to the wizard.
+		wizard.convertArchiveToProject();
   }
 
 private final JRunWizard wizard;

@@ -5,10 +5,10 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
-class JRunWizard$11 extends AbstractAction
+class JRunWizardPackageAction extends AbstractAction
 {
 
-  JRunWizard$11(JRunWizard wizard, String title, Icon icon)
+  JRunWizardPackageAction(JRunWizard wizard, String title, Icon icon)
   {
     super(title, icon);
     this.wizard = wizard;

@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-class JRunWizard$8 extends AbstractAction
+class JRunWizardOpenArchiveAction extends AbstractAction
 {
 
-  JRunWizard$8(JRunWizard wizard, String title)
+  JRunWizardOpenArchiveAction(JRunWizard wizard, String title)
   {
     super(title);
     this.wizard = wizard;
@@ -15,8 +15,8 @@ class JRunWizard$8 extends AbstractAction
 
   public void actionPerformed(ActionEvent ae)
   {
-		// Passes archive-to-project conversion to the wizard.
-		wizard.convertArchiveToProject();
+		// Passes opening an archive to the wizard.
+		wizard.openArchive();
   }
 
 private final JRunWizard wizard;

@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-class JRunWizard$5 extends AbstractAction
+class JRunWizardSaveAction extends AbstractAction
 {
 
-  JRunWizard$5(JRunWizard wizard, String title)
+  JRunWizardSaveAction(JRunWizard wizard, String title)
   {
     super(title);
     this.wizard = wizard;

@@ -5,10 +5,10 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
-class JRunWizard$14 extends AbstractAction
+class JRunWizardWebServicesAction extends AbstractAction
 {
 
-  JRunWizard$14(JRunWizard wizard, String title, Icon icon)
+  JRunWizardWebServicesAction(JRunWizard wizard, String title, Icon icon)
   {
     super(title, icon);
     this.wizard = wizard;

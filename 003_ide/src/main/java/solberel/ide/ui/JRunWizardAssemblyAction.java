@@ -5,10 +5,10 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
-class JRunWizard$10 extends AbstractAction
+class JRunWizardAssemblyAction extends AbstractAction
 {
 
-  JRunWizard$10(JRunWizard wizard, String title, Icon icon)
+  JRunWizardAssemblyAction(JRunWizard wizard, String title, Icon icon)
   {
     super(title, icon);
     this.wizard = wizard;

@@ -5,10 +5,10 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
-class JRunWizard$15 extends AbstractAction
+class JRunWizardViewFilesAction extends AbstractAction
 {
 
-  JRunWizard$15(JRunWizard wizard, String title, Icon icon)
+  JRunWizardViewFilesAction(JRunWizard wizard, String title, Icon icon)
   {
     super(title, icon);
     this.wizard = wizard;

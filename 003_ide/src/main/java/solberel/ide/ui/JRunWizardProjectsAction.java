@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-class JRunWizard$4 extends AbstractAction
+class JRunWizardProjectsAction extends AbstractAction
 {
 
-  JRunWizard$4(JRunWizard wizard, String title)
+  JRunWizardProjectsAction(JRunWizard wizard, String title)
   {
     super(title);
     this.wizard = wizard;
