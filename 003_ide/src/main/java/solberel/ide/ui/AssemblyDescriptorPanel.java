@@ -107,9 +107,9 @@ public class AssemblyDescriptorPanel extends JRunWizardAbstractPanel {
 	 * tab from the current role count.
 	 */
 	public void modelChanged(EJBModelEvent ejbe) {
-		if(ejbe.getChangeType() == 1) {
+		if(ejbe.getChangeType() == EJBModelEvent.BEANS) {
 			loadCurrentBeans();
-		} else if(ejbe.getChangeType() == 6) {
+		} else if(ejbe.getChangeType() == EJBModelEvent.SECURITYROLES) {
 			if(assemblyDesc != null && assemblyDesc.getSecurityRoles().size() > 0) {
 				assemblyPane.setEnabledAt(assemblyPane.indexOfTab(METHPERM), true);
 			} else {

@@ -100,8 +100,8 @@ public class EJBLocalReferencePanel extends JRunWizardAbstractPanel {
     }
 
     public void modelChanged(EJBModelEvent ejbe) {
-      // Only change type 12 reloads the table; every other event is ignored.
-      if(ejbe.getChangeType() == 12) {
+      // Only change type EJBLOCALREFS reloads the table; every other event is ignored.
+      if(ejbe.getChangeType() == EJBModelEvent.EJBLOCALREFS) {
         loadEJBLocalReferences();
       }
     }

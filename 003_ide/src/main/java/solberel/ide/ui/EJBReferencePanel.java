@@ -126,7 +126,7 @@ public class EJBReferencePanel extends JRunWizardAbstractPanel {
 
     public void modelChanged(EJBModelEvent ejbe) {
 
-        if(ejbe.getChangeType() == 5)
+        if(ejbe.getChangeType() == EJBModelEvent.EJBREFS)
             loadEJBReferences();
     }
 

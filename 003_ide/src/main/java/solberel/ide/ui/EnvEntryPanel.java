@@ -111,7 +111,7 @@ public class EnvEntryPanel extends JRunWizardAbstractPanel {
 
     public void modelChanged(EJBModelEvent ejbe) {
 
-        if(ejbe.getChangeType() == 2)
+        if(ejbe.getChangeType() == EJBModelEvent.ENVENTRIES)
             loadEnvEntries();
     }
 

@@ -129,9 +129,9 @@ public class PackagerPanel extends JPanel implements EJBModelListener
     public void modelChanged(EJBModelEvent ejbe)
     {
 	//
-	// Only react to model events of change type 1.
+	// Only react to model events of change type BEANS.
 	//
-	if (ejbe.getChangeType() == 1)
+	if (ejbe.getChangeType() == EJBModelEvent.BEANS)
 	    loadCurrentBeans();
     }
 

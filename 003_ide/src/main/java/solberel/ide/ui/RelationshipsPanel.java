@@ -183,9 +183,9 @@ public class RelationshipsPanel extends JRunWizardAbstractPanel {
     
     // EJBModelListener
     public void modelChanged(EJBModelEvent ejbe) {
-        // Beans and relations are reloaded only for change type 1; other model events leave the
+        // Beans and relations are reloaded only for change type BEANS; other model events leave the
         // panel as it is.
-        if (ejbe.getChangeType() == 1) {
+        if (ejbe.getChangeType() == EJBModelEvent.BEANS) {
             loadCurrentBeans();
             loadRelationships();
         }

@@ -90,8 +90,8 @@ public class ResourceEnvRefPanel
    }
 
    public void modelChanged(EJBModelEvent ejbe) {
-      // Only change type 13 reloads the table; other events are ignored.
-      if (ejbe.getChangeType() == 13) loadResourceEnvReferences();
+      // Only change type RESOURCEENVREFS reloads the table; other events are ignored.
+      if (ejbe.getChangeType() == EJBModelEvent.RESOURCEENVREFS) loadResourceEnvReferences();
    }
 
 

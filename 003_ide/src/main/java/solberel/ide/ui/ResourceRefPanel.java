@@ -100,8 +100,8 @@ public class ResourceRefPanel extends JRunWizardAbstractPanel
 
     public void modelChanged(EJBModelEvent ejbe)
     {
-        // Only change type 3 reloads the table; every other model event is ignored here.
-        if (ejbe.getChangeType() == 3)
+        // Only change type RESOURCEREFS reloads the table; every other model event is ignored here.
+        if (ejbe.getChangeType() == EJBModelEvent.RESOURCEREFS)
             loadResourceReferences();
     }
     

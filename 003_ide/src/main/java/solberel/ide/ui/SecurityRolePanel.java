@@ -100,8 +100,8 @@ public class SecurityRolePanel extends JRunWizardAbstractPanel implements TableM
 
     public void modelChanged(EJBModelEvent ejbe)
     {
-        // Only change type 6 reloads the roles; every other model event is ignored.
-        if (ejbe.getChangeType() == 6)
+        // Only change type SECURITYROLES reloads the roles; every other model event is ignored.
+        if (ejbe.getChangeType() == EJBModelEvent.SECURITYROLES)
             loadSecurityRoles();
     }
     

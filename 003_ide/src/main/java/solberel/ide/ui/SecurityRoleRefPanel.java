@@ -117,10 +117,10 @@ public class SecurityRoleRefPanel extends JRunWizardAbstractPanel
     }
     
     /**
-     * Only change type 4 reloads the table. Every other event is ignored here.
+     * Only change type SECURITYROLEREFS reloads the table. Every other event is ignored here.
      */
     public void modelChanged(EJBModelEvent ejbe) {
-	if (ejbe.getChangeType() == 4) {
+	if (ejbe.getChangeType() == EJBModelEvent.SECURITYROLEREFS) {
 	    loadSecurityRoleReferences();
 	}
     }

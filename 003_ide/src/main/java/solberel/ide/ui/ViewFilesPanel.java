@@ -94,10 +94,10 @@ public class ViewFilesPanel extends JRunWizardAbstractPanel{
     }
 
     /**
-     * Only change type 1 reloads the file list.
+     * Only change type BEANS reloads the file list.
      */
     public void modelChanged(EJBModelEvent ejbe) {
-	if (ejbe.getChangeType() == 1) {
+	if (ejbe.getChangeType() == EJBModelEvent.BEANS) {
 	    loadFiles();
 	}
     }

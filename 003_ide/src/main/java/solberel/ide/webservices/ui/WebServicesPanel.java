@@ -152,8 +152,8 @@ public class WebServicesPanel extends JRunWizardAbstractPanel
 
   public void modelChanged(EJBModelEvent ejbe) 
   {
-    // Only change type 1 reloads the bean list; other events are ignored.
-    if (ejbe.getChangeType() == 1) 
+    // Only change type BEANS reloads the bean list; other events are ignored.
+    if (ejbe.getChangeType() == EJBModelEvent.BEANS) 
     {
       loadCurrentBeans();
     }
