@@ -224,7 +224,7 @@ public final class JRunWizard extends BusyJFrame implements JRunWizardUI {
 
     private Action exitAction = new AbstractAction(EXIT) {
             // Asks only when the EJB, assembly or web services panel reports changes. Close runs
-            // whatever the answer is; only a yes (0) saves first.
+            // whatever the answer is; only a yes saves first.
             public void actionPerformed(ActionEvent event) {
                 int ret = -1;
 
@@ -236,7 +236,7 @@ public final class JRunWizard extends BusyJFrame implements JRunWizardUI {
                             JOptionPane.YES_NO_OPTION);
                 }
 
-                if (ret == 0) {
+                if (ret == JOptionPane.YES_OPTION) {
                     saveProject();
                 }
 
@@ -1133,7 +1133,7 @@ public final class JRunWizard extends BusyJFrame implements JRunWizardUI {
                     JOptionPane.YES_NO_OPTION);
         }
 
-        if (ret == 0) {
+        if (ret == JOptionPane.YES_OPTION) {
             saveProject();
         }
 
