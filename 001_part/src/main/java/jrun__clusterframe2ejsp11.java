@@ -225,7 +225,7 @@ out.print(__constantTable.getString(19));
 
 
    // The check is case-insensitive because the header is lowered first.
-   String userAgent = request.getHeader("USER-AGENT") != null ? request.getHeader("USER-AGENT").toLowerCase() : "";
+   String userAgent = HttpUtils.getUserAgent(request);
    // hasFonts is false only when the agent string contains all three of "mozilla/4", "windows" and
    // "[ja]"; any one missing leaves it true.
    boolean hasFonts = !(

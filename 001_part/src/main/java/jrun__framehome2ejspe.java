@@ -8,6 +8,7 @@ import jrun.jsp.runtime.HttpJSPServlet;
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JRunPageContext;
 
+import solberel.jmc.http.HttpUtils;
 import solberel.jmc.l10n.tags.InitTag;
 import solberel.jmc.l10n.tags.LocalizableStringTag;
 
@@ -112,7 +113,7 @@ do
 // The header is lowercased so the substring tests ignore case. All three must match. For example,
 // "Mozilla/4.78 [ja] (Windows NT 5.0; U)" gives true. "Mozilla/4.78 (Windows NT 5.0; U)" gives
 // false because it has no "[ja]".
-String userAgent = request.getHeader("USER-AGENT") != null ? request.getHeader("USER-AGENT").toLowerCase() : "";
+String userAgent = HttpUtils.getUserAgent(request);
 final boolean	isJapaneseNs4Windows = (userAgent.indexOf("mozilla/4") != -1) 
 														&& (userAgent.indexOf("windows") != -1)
 														&& (userAgent.indexOf("[ja]") != -1);

@@ -14,6 +14,7 @@ import jrun.jsp.runtime.HttpJSPServlet;
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JRunPageContext;
 
+import solberel.jmc.http.HttpUtils;
 import solberel.jmc.l10n.tags.InitTag;
 import solberel.jmc.l10n.tags.LocalizableStringTag;
 
@@ -128,9 +129,9 @@ public class jrun__framenav2ejspd extends HttpJSPServlet implements JRunJspPage 
         boolean isMSIE = false;
         // This is true only when the lowercased User-Agent contains all three of "mozilla/4",
         // "windows" and "[ja]". Any one missing leaves it false.
-        if (request.getHeader("USER-AGENT") != null && (request.getHeader("USER-AGENT").toLowerCase().indexOf("mozilla/4")!=-1) &&
-            (request.getHeader("USER-AGENT").toLowerCase().indexOf("windows")!=-1) &&
-            (request.getHeader("USER-AGENT").toLowerCase().indexOf("[ja]")!=-1)) {
+        if ((HttpUtils.getUserAgent(request).indexOf("mozilla/4")!=-1) &&
+            (HttpUtils.getUserAgent(request).indexOf("windows")!=-1) &&
+            (HttpUtils.getUserAgent(request).indexOf("[ja]")!=-1)) {
           isMSIE = true;
         }
 

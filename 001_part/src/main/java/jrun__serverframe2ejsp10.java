@@ -246,10 +246,9 @@ public class jrun__serverframe2ejsp10 extends HttpJSPServlet implements JRunJspP
 
             out.print(constantTable.getString(27));
 
-            	String userAgentHeader = request.getHeader("USER-AGENT");
             	// The header is lowercased so the substring tests below ignore case. A missing
             	// header becomes "", which makes browserOKEuc false.
-            	String userAgent = userAgentHeader != null ? userAgentHeader.toLowerCase() : "";
+            	String userAgent = HttpUtils.getUserAgent(request);
             	// determine if japanese in a legacy browser
             	boolean browserOKEuc = ((userAgent.indexOf("mozilla/4"))!= -1) && ((userAgent.indexOf("windows"))!= -1) && ((userAgent.indexOf("[ja]"))!= -1);
             

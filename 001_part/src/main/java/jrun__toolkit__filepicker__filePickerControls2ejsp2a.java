@@ -18,6 +18,7 @@ import jrun.jsp.runtime.HttpJSPServlet;
 import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JRunPageContext;
 
+import solberel.jmc.http.HttpUtils;
 import solberel.jmc.l10n.tags.InitTag;
 import solberel.jmc.l10n.tags.LocalizableStringTag;
 
@@ -122,7 +123,7 @@ import solberel.jmc.l10n.tags.LocalizableStringTag;
                   out.print(__constantTable.getString(24));
                   // Header names are matched case-insensitively by the servlet API. A request
                   // without this header is taken as an empty one.
-                  String userAgent = request.getHeader("USER-AGENT") != null ? request.getHeader("USER-AGENT").toLowerCase() : "";
+                  String userAgent = HttpUtils.getUserAgent(request);
                   // True only when the lowercased user agent contains all three markers. For
                   // example, "Mozilla/4.76 [ja] (Windows NT 5.0; U)" gives true, while
                   // "Mozilla/4.76 [ja] (Win98; I)" gives false because it lacks "windows".

@@ -22,6 +22,7 @@ import jrun.jsp.runtime.JRunJspPage;
 import jrun.jsp.runtime.JRunPageContext;
 import jrun.jsp.runtime.JSTTag;
 
+import solberel.jmc.http.HttpUtils;
 import solberel.jmc.http.tags.ParameterTag;
 import solberel.jmc.l10n.tags.InitTag;
 import solberel.jmc.l10n.tags.LocalizableStringTag;
@@ -141,7 +142,7 @@ public class jrun__toolkit__filepicker__filePickerDirectory2ejsp2b extends HttpJ
       boolean isJapaneseMozilla4OnWindows;
       // All three substrings must appear in the lowercased header. For example, "mozilla/4.7 [ja]
       // (windows nt 5.0; u)" gives true, while the same string without "[ja]" gives false.
-      String tmpString = request.getHeader("USER-AGENT") != null ? request.getHeader("USER-AGENT").toLowerCase() : "";
+      String tmpString = HttpUtils.getUserAgent(request);
       isJapaneseMozilla4OnWindows = ((tmpString.indexOf("mozilla/4") != -1) && (tmpString.indexOf("windows") != -1)
           && (tmpString.indexOf("[ja]") != -1)) ? true : false;
       out.print(constantTable.getString(22));

@@ -13,6 +13,12 @@ public class HttpUtils {
         return uri.substring(uri.lastIndexOf('/') + 1);
     }
 
+    /** The request's User-Agent header in lower case; "" when the request has none. */
+    public static String getUserAgent(HttpServletRequest request) {
+        String agent = request.getHeader("User-Agent");
+        return agent != null ? agent.toLowerCase() : "";
+    }
+
     /**
      * This returns true when the URL has no scheme and does not name another host, so it stays
      * within this application.
