@@ -1171,8 +1171,8 @@ public final class JRunWizard extends BusyJFrame implements JRunWizardUI {
                 (System.getProperty("java.naming.security.credentials") != null)) {
             props.put("java.naming.security.principal",
                 System.getProperty("java.naming.security.principal"));
-            props.put("java.naming.security.credentials",
-                System.getProperty("java.naming.security.credentials"));
+            // The password stays out of the file, which is plain text; the login asks for it again.
+            props.remove("java.naming.security.credentials");
         }
 
         if (System.getProperty("packages") != null) {

@@ -49,9 +49,13 @@ public class ProjectListTest {
             WizardFixture.type(dlg, "sourceDirFld", new File(tmp.getRoot(), "shop/src").getPath());
             WizardFixture.type(dlg, "classesDirFld", new File(tmp.getRoot(), "shop/classes").getPath());
             WizardFixture.click(dlg, "okBtn");
+            System.setProperty("java.naming.security.principal", "admin");
+            System.setProperty("java.naming.security.credentials", "admin");
             wizard.saveProjectProperties(wizard.props);
             assertEquals("shop," + new File(tmp.getRoot(), "shop/src") + "," + new File(tmp.getRoot(), "shop/classes"),
                 stored().getProperty("standaloneproject0"));
+            // a login's password is not written to the file
+            assertEquals(null, stored().getProperty("java.naming.security.credentials"));
 
             // a second project chosen, then new, then choose again keeps its own directories
             OrderedProperties two = stored();
@@ -76,6 +80,8 @@ public class ProjectListTest {
         } finally {
             System.setProperty("user.home", userHome);
             System.clearProperty("jrun.home");
+            System.clearProperty("java.naming.security.principal");
+            System.clearProperty("java.naming.security.credentials");
         }
     }
 }
