@@ -297,26 +297,32 @@ public class CompilePanel extends JRunWizardAbstractPanel {
 			public void actionPerformed(ActionEvent ae) {
 				// The full command is echoed before running, so the output area shows exactly what
 				// was executed.
-				String cmd[] = assembleCompileString();
+				final String cmd[] = assembleCompileString();
 				for (int i = 0; i < cmd.length; i++)
 					outputArea.append(cmd[i] + " ");
 				outputArea.append(LINESEP);
-				Execute exe;
-				try {
-					TextAreaOutputStream tos = new TextAreaOutputStream();
-					exe = new Execute(new PumpStreamHandler(tos));
-					exe.setCommandline(cmd);
-					exe.execute();
-					// The success line appears only on exit code 0. On any other code only the
-					// compiler's own output is shown.
-					if (exe.getExitValue() == 0) {
-						outputArea.append(RB.getString(CompilePanel.class, "COMPILE_SUCCESS"));
+				// The compiler runs on its own thread, so the window stays live and its output
+				// shows as it comes.
+				new Thread() {
+					public void run() {
+						Execute exe;
+						try {
+							TextAreaOutputStream tos = new TextAreaOutputStream();
+							exe = new Execute(new PumpStreamHandler(tos));
+							exe.setCommandline(cmd);
+							exe.execute();
+							// The success line appears only on exit code 0. On any other code only the
+							// compiler's own output is shown.
+							if (exe.getExitValue() == 0) {
+								outputArea.append(RB.getString(CompilePanel.class, "COMPILE_SUCCESS"));
+							}
+						}
+						catch (Exception e) {
+							// Launch failures go to the console, not to the output area.
+							e.printStackTrace();
+						}
 					}
-				}
-				catch (Exception e) {
-					// Launch failures go to the console, not to the output area.
-					e.printStackTrace();
-				}
+				}.start();
 			}
 		});
 	}

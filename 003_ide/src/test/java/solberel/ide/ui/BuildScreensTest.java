@@ -39,6 +39,8 @@ public class BuildScreensTest {
 		fx.wizard.setIntegrator(fx.wizard.getIntegrator());
 		String output = fx.compile();
 		assertTrue(output, output.endsWith(RB.getString(CompilePanel.class, "COMPILE_SUCCESS")));
+		// the screen answers while javac runs
+		assertFalse(fx.shownAtClick, fx.shownAtClick.contains(RB.getString(CompilePanel.class, "COMPILE_SUCCESS")));
 		assertTrue(new File(fx.out, "shop/CartBean.class").isFile());
 		assertTrue(new File(fx.out, "shop/CartHome.class").isFile());
 		assertTrue(new File(fx.out, "shop/TillLocalHome.class").isFile());

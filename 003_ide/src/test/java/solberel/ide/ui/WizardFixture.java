@@ -113,12 +113,21 @@ public class WizardFixture extends TemporaryFolder {
 		return project().getEnterpriseBean(name);
 	}
 
-	/** Compiles the current bean's package on the compile screen; gives the screen's output. */
+	/** The compile screen's output as its button's click returned. */
+	public String shownAtClick;
+
+	/** Compiles the current bean's package on the compile screen; gives the screen's output once javac ended. */
 	public String compile() throws Exception {
 		Object panel = get(wizard, "compilePanel");
-		((JTextArea) get(panel, "outputArea")).setText("");
+		JTextArea output = (JTextArea) get(panel, "outputArea");
+		output.setText("");
+		Set before = Thread.getAllStackTraces().keySet();
 		click(panel, "compileBtn");
-		return ((JTextArea) get(panel, "outputArea")).getText();
+		shownAtClick = output.getText();
+		for (Thread started : Thread.getAllStackTraces().keySet())
+			if (!before.contains(started) && !started.isDaemon())
+				started.join();
+		return output.getText();
 	}
 
 	/** A project read back from the descriptors the wizard saved. */
